@@ -1,0 +1,49 @@
+package com.callefen.clinicaltrial.data.mapper
+
+import com.callefen.clinicaltrial.data.model.ConfigurationEntity
+import com.callefen.clinicaltrial.data.spirometry.sessiongrading.SessionGrading
+import com.callefen.clinicaltrial.domain.ext.Constants
+import com.callefen.clinicaltrial.domain.model.BirthdayFormat
+import com.callefen.clinicaltrial.domain.model.Configuration
+import com.callefen.clinicaltrial.domain.model.HistorySessionFormat
+import javax.inject.Inject
+import kotlin.math.max
+
+class ConfigurationMapper @Inject constructor() : Mapper<Configuration, ConfigurationEntity>() {
+
+    /**
+     * Only entity-to-domain mapping is supported; reverse throws NotImplementedError if called.
+     */
+    override fun map(from: ConfigurationEntity): Configuration {
+        // Minimum defaults to 3 and is never below 1; maximum defaults to 5 and is raised to at
+        // least the minimum, e.g. min 4 with max 2 gives max 4.
+        val minTestCount = max(1, from.settingMinTestCount ?: 3)
+        val maxTestCount = max(minTestCount, from.settingMaxTestCount ?: 5)
+        // Every absent feature flag falls back to false, so features stay visible unless the
+        // server hides them explicitly.
+        return Configuration(
+            hideHistorySessionDetails = from.featureHideHistorySessionDetails ?: false,
+            historySessionFormat = from.featureHistorySessionFormat?.let { HistorySessionFormat.fromString(it) } ?: HistorySessionFormat.VISIBLE,
+            cessationThreshold = from.featureCessationThreshold ?: 0.1f,
+            hideDeleteTestButton = from.featureHideDeleteTestButton ?: false,
+            hideSessionDetailsButton = from.featureHideSessionDetailsButton ?: false,
+            hideTestSummary = from.featureHideTestSummary ?: false,
+            minSessionGrading = from.settingMinSessionGrading?.let { SessionGrading.getGrade(it) } ?: Constants.Spirometry.MIN_SESSION_GRADING,
+            minTestCount = minTestCount,
+            maxTestCount = maxTestCount,
+            hideAboutTabButton = from.featureHideAbout ?: false,
+            hideContactUsTabButton = from.featureHideContactUs ?: false,
+            hideMoreMenu = from.featureHideMoreMenu ?: false,
+            hideMyProfileTabButton = from.featureHideMyProfile ?: false,
+            hideSettingsTabButton = from.featureHideSettings ?: false,
+            hideSignOutTabButton = from.featureHideSignOut ?: false,
+            hideUserManualTabButton = from.featureHideUserManual ?: false,
+            birthdayFormat = from.featureBirthdateFormat?.let { f -> BirthdayFormat.fromString(f) } ?: BirthdayFormat.DATE,
+            resetParticipantPin = from.featureResetParticipantPin ?: "",
+            showResetParticipantButton = from.featureShowResetParticipantButton ?: false
+        )
+    }
+
+    override fun reverse(to: Configuration): ConfigurationEntity =
+        TODO("not implemented")
+}

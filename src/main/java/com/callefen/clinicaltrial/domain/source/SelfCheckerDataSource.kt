@@ -1,0 +1,14 @@
+package com.callefen.clinicaltrial.domain.source
+
+import com.callefen.clinicaltrial.domain.model.SpirometerSelfCheckEvent
+import io.reactivex.Observable
+
+interface SelfCheckerDataSource {
+
+    /**
+     * A device address is required; events follow on getStream until stop is called.
+     */
+    fun start(deviceAddress: String)
+    fun getStream(): Observable<SpirometerSelfCheckEvent>
+    fun stop()
+}

@@ -1,0 +1,45 @@
+package com.callefen.clinicaltrial.view.profile.myprofile.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.callefen.clinicaltrial.BaseFragment_MembersInjector;
+import com.callefen.clinicaltrial.data.store.AuthStore;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base-class fields of an EditProfileNameFragment. No injected fields of its own exist,
+ * so both writes go through BaseFragment_MembersInjector.
+ */
+public final class EditProfileNameFragment_MembersInjector implements MembersInjector<EditProfileNameFragment> {
+  private final Provider<AuthStore> authStoreProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  public EditProfileNameFragment_MembersInjector(Provider<AuthStore> authStoreProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.authStoreProvider = authStoreProvider;
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
+  /**
+   * Static factory taking the same two providers as the constructor. The providers are kept, not
+   * resolved, until injection.
+   */
+  public static MembersInjector<EditProfileNameFragment> create(
+      Provider<AuthStore> authStoreProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    return new EditProfileNameFragment_MembersInjector(authStoreProvider, childFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(EditProfileNameFragment instance) {
+    // get() runs on every injectMembers call, so each new fragment instance receives whatever its
+    // provider currently yields.
+    BaseFragment_MembersInjector.injectAuthStore(instance, authStoreProvider.get());
+    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.callefen.clinicaltrial.view.spirometry.results
+
+import com.callefen.clinicaltrial.domain.interactor.MeasurementResultsInteractor
+import javax.inject.Inject
+
+/**
+ * Details screen backed by the standard results interactor.
+ */
+class MeasurementResultDetailsFragmentViewModel @Inject constructor(
+        val interactor: MeasurementResultsInteractor
+) : BaseMeasurementResultDetailsFragmentViewModel(interactor)

@@ -1,0 +1,57 @@
+package com.callefen.clinicaltrial.view.trialcode;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.callefen.clinicaltrial.BaseFragment_MembersInjector;
+import com.callefen.clinicaltrial.data.store.AuthStore;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of a TrialCreatePasswordFragment from the auth store, child fragment
+ * injector and view model factory providers.
+ */
+public final class TrialCreatePasswordFragment_MembersInjector implements MembersInjector<TrialCreatePasswordFragment> {
+  private final Provider<AuthStore> authStoreProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TrialCreatePasswordFragment_MembersInjector(Provider<AuthStore> authStoreProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.authStoreProvider = authStoreProvider;
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<TrialCreatePasswordFragment> create(
+      Provider<AuthStore> authStoreProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new TrialCreatePasswordFragment_MembersInjector(authStoreProvider, childFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TrialCreatePasswordFragment instance) {
+    // Base-class fields first via the shared BaseFragment injector, then this fragment's view
+    // model factory.
+    BaseFragment_MembersInjector.injectAuthStore(instance, authStoreProvider.get());
+    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without an injector instance; the value is stored as given,
+   * including null.
+   */
+  public static void injectViewModelFactory(TrialCreatePasswordFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,11 @@
+package com.callefen.sdk;
+
+/**
+ * Selects the reference equation set used for predicted values.
+ */
+public enum PredictedDescriptor {
+    /**
+     * Global Lung Function Initiative
+     */
+    GLI;
+}
