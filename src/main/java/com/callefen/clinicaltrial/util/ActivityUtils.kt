@@ -17,3 +17,5 @@ fun Context.hideKeyboard(view: View) {
   val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
   inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()

@@ -31,3 +31,5 @@ private fun View.fadeOutView(duration: Long, delay: Long = 0) {
         }
       })
 }
+
+fun fadeInView(view: View, duration: Long, delay: Long) = view.fadeInView(duration, delay)

@@ -44,3 +44,5 @@ fun Fragment.initToolbar(
     appCompat.supportActionBar?.setHomeAsUpIndicator(icon)
   }
 }
+
+fun initToolbar(fragment: Fragment, @DrawableRes icon: Int) = fragment.initToolbar(icon)

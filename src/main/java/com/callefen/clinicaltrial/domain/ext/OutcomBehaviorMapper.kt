@@ -6,11 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import com.callefen.clinicaltrial.domain.model.Outcome
 
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.Subject
 
-fun <T> BehaviorSubject<T>.toLiveData(compositeDisposable: CompositeDisposable): LiveData<T> {
+fun <T> Observable<T>.toLiveData(disposables: CompositeDisposable): LiveData<T> {
     val result = MutableLiveData<T>()
-    compositeDisposable.add(
+    disposables.add(
         subscribe {
             // Setting value must happen on the main thread, so the subject has to emit there.
             result.value = it
@@ -19,17 +20,31 @@ fun <T> BehaviorSubject<T>.toLiveData(compositeDisposable: CompositeDisposable):
     return result
 }
 
-fun <T> BehaviorSubject<Outcome<T>>.failed(throwable: Throwable) {
+fun <T> Subject<Outcome<T>>.failed(throwable: Throwable) {
     // Loading is cleared first, so observers see loading false and then the result.
     loading(false)
     onNext(Outcome.failed(throwable))
 }
 
-fun <T> BehaviorSubject<Outcome<T>>.success(data: T) {
+fun <T> Subject<Outcome<T>>.success(data: T) {
     loading(false)
     onNext(Outcome.success(data))
 }
 
-fun <T> BehaviorSubject<Outcome<T>>.loading(isLoading: Boolean) {
+fun <T> Subject<Outcome<T>>.loading(isLoading: Boolean) {
     onNext(Outcome.loading(isLoading))
+}
+
+fun <T> MutableLiveData<Outcome<T>>.failed(throwable: Throwable) {
+    loading(false)
+    value = Outcome.failed(throwable)
+}
+
+fun <T> MutableLiveData<Outcome<T>>.success(data: T) {
+    loading(false)
+    value = Outcome.success(data)
+}
+
+fun <T> MutableLiveData<Outcome<T>>.loading(isLoading: Boolean) {
+    value = Outcome.loading(isLoading)
 }

@@ -1,5 +1,7 @@
 package com.callefen.clinicaltrial.domain.ext
 
+import net.swiftzer.semver.SemVer
+
 /**
  * Any parse failure on either side counts as compatible and returns true, so malformed versions
  * never block.
