@@ -24,6 +24,7 @@ object PreferenceHelper {
         editor.apply()
     }
 
+    @JvmName("setValue")
     fun set(prefs: SharedPreferences, key: String, value: Any?) {
         prefs[key] = value
     }
