@@ -1,0 +1,6 @@
+package com.callefen.clinicaltrial.view.firmwareupdate
+
+import com.callefen.clinicaltrial.BaseFragment
+
+class FirmwareUpdateFailedFragment : BaseFragment() {
+}

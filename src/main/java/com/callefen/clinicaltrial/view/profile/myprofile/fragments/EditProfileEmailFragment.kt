@@ -1,0 +1,6 @@
+package com.callefen.clinicaltrial.view.profile.myprofile.fragments
+
+import com.callefen.clinicaltrial.BaseFragment
+
+class EditProfileEmailFragment : BaseFragment() {
+}
