@@ -1,0 +1,9 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting; not served by the registries here):
+ * only the members the app calls. The chart keeps the data sets it is given and draws each as a
+ * plain polyline between the axes' limits.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting; not served by the registries here):
+ * only the members the app calls. The chart keeps the data sets it is given and draws each as a
+ * plain polyline between the axes' limits.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+}
