@@ -26,8 +26,12 @@ class TrialCodeURLFormatter(private val input: String): Serializable {
     val trialCodeValue: String
         get() = getInput(input).slice(4..11)
 
+    /**
+     * The system property "trial.server.url" (a template with %s for the sub-domain) replaces the
+     * trial host, e.g. to point runs and tests at a server on this machine.
+     */
     val baseUrlValue: String
-        get() = "https://${subDomainValue}.ct.trialhost.example/api/"
+        get() = System.getProperty("trial.server.url", "https://%s.ct.trialhost.example/api/").format(subDomainValue)
 
     val urlValue: String
         get() = "$baseUrlValue$trialCodeValue"
