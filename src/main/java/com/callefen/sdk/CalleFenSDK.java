@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import no.nordicsemi.android.support.v18.scanner.*;
+
 /**
  * Process-wide entry point for scanning, device lookup and predicted values; obtain it through
  * getInstance, which keeps one shared instance.

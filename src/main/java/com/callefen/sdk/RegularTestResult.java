@@ -48,7 +48,7 @@ public class RegularTestResult {
         return fvc;
     }
 
-    public float getFEV1() {
+    public float getFev1() {
         return fev1;
     }
 
@@ -56,7 +56,7 @@ public class RegularTestResult {
         return pef;
     }
 
-    public float getFEV1FVC() {
+    public float getFev1fvc() {
         // No zero guard: with fvc 0 this gives NaN or Infinity. Example: fev1 3.0 and fvc 4.0 give
         // 0.75.
         return fev1 / fvc;

@@ -45,12 +45,12 @@ final class PredictedReferenceGLI implements PredictedReference {
     }
 
     @Override
-    public float getFEV1() {
+    public float getFev1() {
         return (float) fev1;
     }
 
     @Override
-    public float getFEV1FVC() {
+    public float getFev1fvc() {
         return (float) fev1fvc;
     }
 }

@@ -1,0 +1,5 @@
+package com.callefen.sdk;
+
+public enum ConnectionState {
+    CONNECTING, CONNECTED, DISCONNECTING, DISCONNECTED
+}
