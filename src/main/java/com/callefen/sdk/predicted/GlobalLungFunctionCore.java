@@ -38,12 +38,19 @@ final class GlobalLungFunctionCore {
         return predicted(FEV1);
     }
 
+    /**
+     * The asset does not carry the FEV1/FVC equation yet; until it does, the ratio is that of the
+     * predicted FEV1 and FVC.
+     */
     double getPredictedRatio() {
-        return predicted(FEV1FVC);
+        return find(profile.getSex(), FEV1FVC) != null ? predicted(FEV1FVC) : predicted(FEV1) / predicted(FVC);
     }
 
     private double predicted(String parameter) {
-        GliCoefData in = coefficients(profile.getSex(), parameter);
+        GliCoefData in = find(profile.getSex(), parameter);
+        if (in == null) {
+            throw new IllegalStateException("No GLI coefficients for " + profile.getSex() + " " + parameter);
+        }
         double age = profile.getAge();
         double lnM = in.getA0()
                 + in.getA1() * Math.log(profile.getHeight())
@@ -65,12 +72,12 @@ final class GlobalLungFunctionCore {
         return 0;
     }
 
-    private GliCoefData coefficients(SexDescriptor sex, String parameter) {
+    private GliCoefData find(SexDescriptor sex, String parameter) {
         for (GliCoefData data : coefficients) {
             if (data.getSex().equals(sex.getValue()) && data.getParameter().equals(parameter)) {
                 return data;
             }
         }
-        throw new IllegalStateException("No GLI coefficients for " + sex + " " + parameter);
+        return null;
     }
 }
