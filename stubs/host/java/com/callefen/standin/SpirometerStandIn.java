@@ -14,10 +14,12 @@ import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.callefen.sdk.FirmwareUpdater;
 import com.callefen.sdk.internal.Constants;
 import com.callefen.sdk.internal.NASDKEnums.FirmwareState;
 import com.callefen.sdk.internal.capability.BatteryCapability;
@@ -31,6 +33,10 @@ import com.callefen.sdk.internal.capability.SpirometerCapability;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -38,6 +44,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Queue;
 import java.util.UUID;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * STAND-IN (tests and runs only, not part of the app): the AirNext spirometer, under Robolectric.
@@ -47,7 +56,10 @@ import java.util.UUID;
  * UUIDs and byte layouts those capabilities define), answers battery and firmware revision reads,
  * and, once the SDK has started a test (mode written, notifications on), streams each blow queued
  * with {@link #blow}: firmware states (sampling, started), the flow samples, its own result of the blow (FVC, FEV1,
- * PEF), the samples again as the processed curve, and back to idle. Everything runs on the main
+ * PEF), the samples again as the processed curve, and back to idle. It also takes a firmware
+ * upload as {@link FirmwareUpdater} sends it, checks it, and restarts with the revision written in
+ * the image; its images start with the line "AirNext firmware REVISION" ({@link #provideFirmware}
+ * puts one where the SDK looks for the firmware the app bundles). Everything runs on the main
  * looper in virtual time (one flow sample per 10 ms): tests advance it with
  * {@code shadowOf(getMainLooper()).idleFor(...)}.
  */
@@ -61,14 +73,23 @@ public final class SpirometerStandIn {
     private static final int GATT_ERROR = 133;
     private static final int GATT_CONN_TIMEOUT = 8;
 
+    private static final int READ = BluetoothGattCharacteristic.PROPERTY_READ;
+    private static final int WRITE = BluetoothGattCharacteristic.PROPERTY_WRITE;
+    private static final int NOTIFY = BluetoothGattCharacteristic.PROPERTY_NOTIFY;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final BluetoothDevice device;
-    private final BluetoothGattCharacteristic battery = characteristic(BatteryCapability.CHARACTERISTIC_UUID, false);
-    private final BluetoothGattCharacteristic revision = characteristic(FirmwareRevisionCapability.CHARACTERISTIC_UUID, false);
-    private final BluetoothGattCharacteristic flow = characteristic(SpirometerCapability.CHARACTERISTIC_UUID, true);
-    private final BluetoothGattCharacteristic state = characteristic(FirmwareStateCapability.CHARACTERISTIC_UUID, true);
-    private final BluetoothGattCharacteristic result = characteristic(ResultCapability.CHARACTERISTIC_UUID, true);
-    private final BluetoothGattCharacteristic mode = characteristic(ModeCapability.CHARACTERISTIC_UUID, false);
+    private final BluetoothGattCharacteristic battery = characteristic(BatteryCapability.CHARACTERISTIC_UUID, READ);
+    private final BluetoothGattCharacteristic revision = characteristic(FirmwareRevisionCapability.CHARACTERISTIC_UUID, READ);
+    private final BluetoothGattCharacteristic flow = characteristic(SpirometerCapability.CHARACTERISTIC_UUID, NOTIFY);
+    private final BluetoothGattCharacteristic state = characteristic(FirmwareStateCapability.CHARACTERISTIC_UUID, NOTIFY);
+    private final BluetoothGattCharacteristic result = characteristic(ResultCapability.CHARACTERISTIC_UUID, NOTIFY);
+    private final BluetoothGattCharacteristic mode = characteristic(ModeCapability.CHARACTERISTIC_UUID, WRITE);
+    private final BluetoothGattCharacteristic updateControl = characteristic(FirmwareUpdater.CONTROL_UUID, WRITE | NOTIFY);
+    private final BluetoothGattCharacteristic updateData = characteristic(FirmwareUpdater.DATA_UUID,
+            BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE);
+    private final ByteArrayOutputStream upload = new ByteArrayOutputStream();
+    private ByteBuffer uploadHeader;
     private final Queue<List<Float>> blows = new ArrayDeque<>();
 
     private boolean poweredOn;
@@ -122,6 +143,22 @@ public final class SpirometerStandIn {
     public void blow(List<Float> flowSamples) {
         blows.add(flowSamples);
         streamNextBlow();
+    }
+
+    /**
+     * Adds to the app's assets the firmware image the SDK uploads ({@link FirmwareUpdater#FIRMWARE_ASSET}),
+     * as an image of this stand-in with the given revision.
+     */
+    public static void provideFirmware(Context context, String firmwareRevision) throws IOException {
+        File apk = File.createTempFile("firmware", ".zip");
+        apk.deleteOnExit();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(apk))) {
+            out.putNextEntry(new ZipEntry("assets/" + FirmwareUpdater.FIRMWARE_ASSET));
+            out.write(("AirNext firmware " + firmwareRevision + "\n").getBytes(StandardCharsets.UTF_8));
+            out.write(new byte[2000]);
+            out.closeEntry();
+        }
+        context.getAssets().addAssetPath(apk.getAbsolutePath());
     }
 
     /** Loses the link to the phone (supervision timeout); the device stays on. */
@@ -187,8 +224,9 @@ public final class SpirometerStandIn {
         shadowGatt.setGattCallback(new Link());
         shadowGatt.addDiscoverableService(service(BatteryCapability.SERVICE_UUID, battery));
         shadowGatt.addDiscoverableService(service(FirmwareRevisionCapability.SERVICE_UUID, revision));
-        shadowGatt.addDiscoverableService(service(Constants.SCAN_FILTER_SERVICE_UUID, flow, state, result, mode));
-        for (BluetoothGattCharacteristic notifying : Arrays.asList(flow, state, result)) {
+        shadowGatt.addDiscoverableService(service(Constants.SCAN_FILTER_SERVICE_UUID, flow, state, result, mode,
+                updateControl, updateData));
+        for (BluetoothGattCharacteristic notifying : Arrays.asList(flow, state, result, updateControl)) {
             shadowGatt.allowCharacteristicNotification(notifying);
             notifying.getDescriptor(CCCD).setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
         }
@@ -224,6 +262,10 @@ public final class SpirometerStandIn {
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
             if (c == mode) {
                 testStarted = true;
+            } else if (c == updateData) {
+                upload.write(c.getValue(), 0, c.getValue().length);
+            } else if (c == updateControl) {
+                onUpdateCommand(g, c.getValue());
             }
             deliver(() -> app.onCharacteristicWrite(g, c, status));
             streamNextBlow();
@@ -233,6 +275,29 @@ public final class SpirometerStandIn {
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
             deliver(() -> app.onDescriptorWrite(g, d, status));
             streamNextBlow();
+        }
+    }
+
+    /** Start: size and CRC-32 of the image to come; apply: check it, answer, restart with it. */
+    private void onUpdateCommand(BluetoothGatt link, byte[] command) {
+        if (command[0] == FirmwareUpdater.OP_START) {
+            uploadHeader = ByteBuffer.wrap(command.clone()).order(DeviceCapability.BYTE_ORDER);
+            upload.reset();
+            send(link, updateControl, new byte[]{command[0], FirmwareUpdater.STATUS_OK}, 0);
+            return;
+        }
+        byte[] image = upload.toByteArray();
+        CRC32 crc = new CRC32();
+        crc.update(image);
+        String header = new String(image, StandardCharsets.UTF_8).split("\n", 2)[0];
+        boolean valid = uploadHeader != null && uploadHeader.getInt(1) == image.length
+                && uploadHeader.getInt(5) == (int) crc.getValue() && header.startsWith("AirNext firmware ");
+        send(link, updateControl, new byte[]{command[0], (byte) (valid ? FirmwareUpdater.STATUS_OK : 1)}, 0);
+        if (valid) {
+            handler.postDelayed(() -> {
+                setRevision(header.substring("AirNext firmware ".length()));
+                dropLink();
+            }, 500);
         }
     }
 
@@ -316,13 +381,10 @@ public final class SpirometerStandIn {
         handler.post(answer);
     }
 
-    private static BluetoothGattCharacteristic characteristic(UUID uuid, boolean notifying) {
-        int properties = notifying ? BluetoothGattCharacteristic.PROPERTY_NOTIFY
-                : uuid.equals(ModeCapability.CHARACTERISTIC_UUID) ? BluetoothGattCharacteristic.PROPERTY_WRITE
-                : BluetoothGattCharacteristic.PROPERTY_READ;
+    private static BluetoothGattCharacteristic characteristic(UUID uuid, int properties) {
         BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(uuid, properties,
                 BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
-        if (notifying) {
+        if ((properties & NOTIFY) != 0) {
             c.addDescriptor(new BluetoothGattDescriptor(CCCD,
                     BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
         }
