@@ -21,7 +21,8 @@ public enum EthnicityDescriptor {
     }
 
     /**
-     * The descriptor whose value equals the given string, or null if none does.
+     * The descriptor whose value equals the given string; any other string, null included, gives
+     * CAUCASIAN, the reference group of the equations (the mappers read a missing ethnicity so).
      */
     public static EthnicityDescriptor getType(String value) {
         for (EthnicityDescriptor type : values()) {
@@ -29,6 +30,6 @@ public enum EthnicityDescriptor {
                 return type;
             }
         }
-        return null;
+        return CAUCASIAN;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * does not carry these tables yet, and without one the spline term is 0.
  * Read with Gson from the asset {@link CallefenPredictedFactory#ASSET}.
  */
-final class GliCoefData {
+public final class GliCoefData {
     private String sex;
     private String parameter;
     private double a0;
