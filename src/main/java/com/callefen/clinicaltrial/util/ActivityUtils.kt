@@ -18,4 +18,5 @@ fun Context.hideKeyboard(view: View) {
   inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()

@@ -32,4 +32,5 @@ private fun View.fadeOutView(duration: Long, delay: Long = 0) {
       })
 }
 
+@JvmName("fadeInViewOf")
 fun fadeInView(view: View, duration: Long, delay: Long) = view.fadeInView(duration, delay)

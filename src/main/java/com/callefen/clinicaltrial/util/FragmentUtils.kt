@@ -45,4 +45,5 @@ fun Fragment.initToolbar(
   }
 }
 
+@JvmName("initToolbarOf")
 fun initToolbar(fragment: Fragment, @DrawableRes icon: Int) = fragment.initToolbar(icon)

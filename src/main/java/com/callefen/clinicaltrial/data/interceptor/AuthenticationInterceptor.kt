@@ -25,7 +25,7 @@ class AuthenticationInterceptor @Inject constructor(
         request = if (request.header("No-Authentication") == null) {
             // add authentication header if not marked with No-Authentication
             request.newBuilder()
-                .header("authorization", String.format("Token %s", authenticationStore.token))
+                .header("authorization", String.format("Token %s", authenticationStore.getToken()))
                 .build()
         } else {
             // remove No-Authentication header if present

@@ -22,25 +22,25 @@ class ConfigurationMapper @Inject constructor() : Mapper<Configuration, Configur
         // Every absent feature flag falls back to false, so features stay visible unless the
         // server hides them explicitly.
         return Configuration(
-            hideHistorySessionDetails = from.featureHideHistorySessionDetails ?: false,
-            historySessionFormat = from.featureHistorySessionFormat?.let { HistorySessionFormat.fromString(it) } ?: HistorySessionFormat.VISIBLE,
-            cessationThreshold = from.featureCessationThreshold ?: 0.1f,
-            hideDeleteTestButton = from.featureHideDeleteTestButton ?: false,
-            hideSessionDetailsButton = from.featureHideSessionDetailsButton ?: false,
-            hideTestSummary = from.featureHideTestSummary ?: false,
-            minSessionGrading = from.settingMinSessionGrading?.let { SessionGrading.getGrade(it) } ?: Constants.Spirometry.MIN_SESSION_GRADING,
-            minTestCount = minTestCount,
-            maxTestCount = maxTestCount,
-            hideAboutTabButton = from.featureHideAbout ?: false,
-            hideContactUsTabButton = from.featureHideContactUs ?: false,
-            hideMoreMenu = from.featureHideMoreMenu ?: false,
-            hideMyProfileTabButton = from.featureHideMyProfile ?: false,
-            hideSettingsTabButton = from.featureHideSettings ?: false,
-            hideSignOutTabButton = from.featureHideSignOut ?: false,
-            hideUserManualTabButton = from.featureHideUserManual ?: false,
-            birthdayFormat = from.featureBirthdateFormat?.let { f -> BirthdayFormat.fromString(f) } ?: BirthdayFormat.DATE,
-            resetParticipantPin = from.featureResetParticipantPin ?: "",
-            showResetParticipantButton = from.featureShowResetParticipantButton ?: false
+            featureHideHistorySessionDetails = from.featureHideHistorySessionDetails ?: false,
+            featureHistorySessionFormat = from.featureHistorySessionFormat?.let { HistorySessionFormat.fromString(it) } ?: HistorySessionFormat.VISIBLE,
+            featureCessationThreshold = from.featureCessationThreshold ?: 0.1f,
+            featureHideDeleteTestButton = from.featureHideDeleteTestButton ?: false,
+            featureHideSessionDetailsButton = from.featureHideSessionDetailsButton ?: false,
+            featureHideTestSummary = from.featureHideTestSummary ?: false,
+            settingMinSessionGrading = from.settingMinSessionGrading?.let { SessionGrading.getGrade(it) } ?: Constants.Spirometry.MIN_SESSION_GRADING,
+            settingMinTestCount = minTestCount,
+            settingMaxTestCount = maxTestCount,
+            featureHideAbout = from.featureHideAbout ?: false,
+            featureHideContactUs = from.featureHideContactUs ?: false,
+            featureHideMoreMenu = from.featureHideMoreMenu ?: false,
+            featureHideMyProfile = from.featureHideMyProfile ?: false,
+            featureHideSettings = from.featureHideSettings ?: false,
+            featureHideSignOut = from.featureHideSignOut ?: false,
+            featureHideUserManual = from.featureHideUserManual ?: false,
+            featureBirthdateFormat = from.featureBirthdateFormat?.let { f -> BirthdayFormat.fromString(f) } ?: BirthdayFormat.DATE,
+            featureResetParticipantPin = from.featureResetParticipantPin ?: "",
+            featureShowResetParticipantButton = from.featureShowResetParticipantButton ?: false
         )
     }
 

@@ -23,7 +23,7 @@ class LauncherSessionMapper @Inject constructor(
      */
     override fun reverse(to: SpirometrySession) =
         LauncherSessionEntity(
-            grading = to.sessionGrading.toString(),
-            launcherTests = launcherTestMapper.reverse(to.results)
+            sessionGrade = to.sessionGrading.toString(),
+            tests = launcherTestMapper.reverse(to.results)
         )
 }

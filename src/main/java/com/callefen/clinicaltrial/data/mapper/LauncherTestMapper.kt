@@ -19,16 +19,16 @@ class LauncherTestMapper @Inject constructor() : Mapper<SpirometryResult, Launch
      */
     override fun reverse(to: SpirometryResult) =
         LauncherTestEntity(
-            fev1FVCpredicted = to.FEV1FVCpredicted,
-            fvcPredicted = to.FVCpredicted,
-            fev1predicted = to.FEV1predicted,
+            predictedRatio = to.FEV1FVCpredicted,
+            predictedFVC = to.FVCpredicted,
+            predictedFEV1 = to.FEV1predicted,
             duration = to.duration,
             fvc = to.FVC,
             fev1 = to.FEV1,
-            fev1FVC = to.FEV1FVC,
+            ratio = to.FEV1FVC,
             pef = to.PEF,
-            processedFlowCurve = to.processedFlowCurve,
-            validationError = to.statusMap.entries.filter { it.value }
+            flows = to.processedFlowCurve,
+            errors = to.statusMap.entries.filter { it.value }
                 .filter { it.key != TrialStatus.VALID.toString() }
                 .map { it.key }
         )

@@ -22,11 +22,11 @@ class MeasurementReferenceMapper @Inject constructor(private val sessionGradingC
             FEV1FVC = from.first.fev1fvc()
             duration = from.first.duration()
             rawFlowCurve = from.first.rawFlowCurve()
-            flowCurve = from.first.flowCurve()
+            processedFlowCurve = from.first.flowCurve()
             volumeCurve = from.first.volumeCurve()
             // Overall status and the per-check map are computed separately from the same inputs.
-            gradingStatus = sessionGradingCore.getStatus(from.first, from.second)
-            gradingStatusMap = sessionGradingCore.getStatusMap(from.first, from.second)
+            trialStatus = sessionGradingCore.getStatus(from.first, from.second)
+            statusMap = sessionGradingCore.getStatusMap(from.first, from.second)
         }
 
     override fun reverse(to: SpirometryResult): Pair<MeasurementReference, Configuration> {

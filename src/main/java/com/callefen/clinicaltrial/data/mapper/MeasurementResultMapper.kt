@@ -13,11 +13,11 @@ class MeasurementResultMapper @Inject constructor() :
      */
     override fun map(from: RegularTestResult): SpirometryResult =
         SpirometryResult().apply {
-            FEV1 = from.fev1
+            FEV1 = from.getFEV1()
             FVC = from.fvc
-            FEV1FVC = from.fev1fvc
+            FEV1FVC = from.getFEV1FVC()
             PEF = from.pef
-            flowCurve = from.exhaleArray
+            processedFlowCurve = from.exhaleArray
         }
 
     override fun reverse(to: SpirometryResult): RegularTestResult {

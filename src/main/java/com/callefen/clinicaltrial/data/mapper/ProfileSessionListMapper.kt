@@ -11,7 +11,7 @@ class ProfileSessionListMapper @Inject constructor() :
 
     override fun map(from: SpirometrySession): SpirometrySessionListModel {
         // Sessions without a creation time show an empty date.
-        val date = from.createdAtTime?.run { getFormattedTimeAndYear(this) } ?: ""
+        val date = from.createdAtTime?.run { getFormattedTimeAndYear() } ?: ""
 
         // A best result with FEV1 exactly 0 is treated as unset, and values are recomputed from
         // all results; a null best result takes the other branch and yields 0.
@@ -19,21 +19,21 @@ class ProfileSessionListMapper @Inject constructor() :
             val bestRatingValues = SpirometryResultRatingFactory.getBestRatingValues(from.results)
 
             SpirometrySessionListModel(
-                id = from.id,
-                fev1 = bestRatingValues.FEV1,
-                fvc = bestRatingValues.FVC,
-                sessionGrading = from.getSessionGrading(),
-                date = date
+                sessionId = from.id,
+                FEV1 = bestRatingValues.FEV1,
+                FVC = bestRatingValues.FVC,
+                sessionGrading = from.sessionGrading,
+                createdAt = date
             )
         } else {
             // Reached when bestResult is null or its FEV1 is nonzero; a null bestResult gives FEV1
             // and FVC of 0.
             SpirometrySessionListModel(
-                id = from.id,
-                fev1 = from.bestResult?.FEV1 ?: 0f,
-                fvc = from.bestResult?.FVC ?: 0f,
-                sessionGrading = from.getSessionGrading(),
-                date = date
+                sessionId = from.id,
+                FEV1 = from.bestResult?.FEV1 ?: 0f,
+                FVC = from.bestResult?.FVC ?: 0f,
+                sessionGrading = from.sessionGrading,
+                createdAt = date
             )
         }
     }

@@ -51,7 +51,7 @@ class SpirometryResultMapper @Inject constructor(
 
         SpirometryResultEntity(
             proccessedArray = processedFlowCurve,
-            rawFlowCurve = rawFlowCurve,
+            liveArray = rawFlowCurve,
             FEV1 = FEV1,
             FVC = FVC,
             PEF = PEF,
@@ -60,12 +60,12 @@ class SpirometryResultMapper @Inject constructor(
             FEV1Predicted = FEV1predicted,
             FVCPredicted = FVCpredicted,
             FEV1FVCPredicted = FEV1FVCpredicted,
-            trialInvalid = trialInvalid,
-            earlyTermination = earlyTermination,
-            subMaximalBlast = subMaximalBlast,
-            cessationOfAirflow = cessationOfAirflow,
-            excessiveExtrapolatedVolume = excessiveExtrapolatedVolume,
-            cough = cough
+            containsError = trialInvalid,
+            containsTermination = earlyTermination,
+            containsSubmaximal = subMaximalBlast,
+            containsCessation = cessationOfAirflow,
+            containsExtrapolatedVolume = excessiveExtrapolatedVolume,
+            containsCough = cough
         )
     }
 

@@ -19,7 +19,7 @@ class DeviceInfoRepository @Inject constructor(
 ) : DeviceInfoDataSource {
 
     /**
-     * Builds a fresh snapshot on every call; currentTime records when it was taken.
+     * Builds a fresh snapshot on every call; time records when it was taken.
      */
     override fun getDeviceInfo(): DeviceInfo {
         val easyNetworkMod = EasyNetworkMod(context)
@@ -43,18 +43,18 @@ class DeviceInfoRepository @Inject constructor(
             manufacturer = easyDeviceMod.manufacturer,
             model = easyDeviceMod.model,
             osVersion = easyDeviceMod.osVersion,
-            operatingSystem = "Android",
-            carrierName = easySimMod.carrier,
-            country = easySimMod.country,
-            nfcPresent = easyNfcMod.isNfcPresent,
+            os = "Android",
+            carrier = easySimMod.carrier,
+            countryCode = easySimMod.country,
+            hasNFC = easyNfcMod.isNfcPresent,
             libraryVersion = EasyDeviceInfo.getLibraryVersion(),
-            isCellularTechOnBoard = context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY),
-            isBluetoothSupported = context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE),
-            bluetoothTechOnBoard = "${if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) "ble" else "bt"}",
+            hasTelephone = context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY),
+            hasBle = context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE),
+            bluetoothVersion = "${if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) "ble" else "bt"}",
             screenWidth = metrics.widthPixels,
             screenHeight = metrics.heightPixels,
-            screenDensity = metrics.densityDpi,
-            currentTime = System.currentTimeMillis()
+            dpi = metrics.densityDpi,
+            time = System.currentTimeMillis()
         )
     }
 }

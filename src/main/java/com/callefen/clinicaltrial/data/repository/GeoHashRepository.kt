@@ -25,7 +25,7 @@ class GeoHashRepository @Inject constructor(private val context: Context): GeoHa
     private val geoHashData: MutableLiveData<GeoHashEvent> = MutableLiveData()
     private val disposable: CompositeDisposable = CompositeDisposable()
 
-    override fun getData(): LiveData<GeoHashEvent> = geoHashData
+    override val data: LiveData<GeoHashEvent> = geoHashData
 
     override fun startService() {
         val provider = LocationGooglePlayServicesWithFallbackProvider(context)

@@ -42,7 +42,7 @@ class HistorySessionRepository @Inject constructor(): HistorySessionDataSource {
                 spirometryResultList,
                 currentSession,
                 selectedResultIndex,
-                hasBestLabel = hasSeveralResults
+                shouldShowBestResult = hasSeveralResults
             )
         )
     }
@@ -71,7 +71,7 @@ class HistorySessionRepository @Inject constructor(): HistorySessionDataSource {
                 spirometryResultList,
                 currentSession,
                 index,
-                hasBestLabel = true
+                shouldShowBestResult = true
             )
         )
 

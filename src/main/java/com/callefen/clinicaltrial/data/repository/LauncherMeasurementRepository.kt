@@ -23,14 +23,14 @@ class LauncherMeasurementRepository @Inject constructor(): LauncherMeasurementDa
     }
 
     /**
-     * Placeholder default for the subject; getStream filters it out so subscribers see nothing
+     * Placeholder default for the subject; stream filters it out so subscribers see nothing
      * until a real model is published.
      */
     val EMPTY = Any()
 
     private var selectedIndex = 0
     private var isCurrentTestDeleted = false
-    var stream = BehaviorSubject.createDefault(EMPTY)
+    private val subject = BehaviorSubject.createDefault(EMPTY)
 
     override fun clearCache() {
         // Replaces the list instead of clearing it, so a list already handed out in an earlier
@@ -38,13 +38,13 @@ class LauncherMeasurementRepository @Inject constructor(): LauncherMeasurementDa
         spirometryResultList = mutableListOf()
         selectedIndex = 0
         isCurrentTestDeleted = false
-        stream.onNext(MeasurementResultUiModel.UpdateResult.EMPTY)
+        subject.onNext(MeasurementResultUiModel.UpdateResult.EMPTY)
     }
 
-    override fun getStream(): Observable<MeasurementResultUiModel> {
+    override val stream: Observable<MeasurementResultUiModel> get() {
         // Compares by identity, so only this instance's own placeholder is dropped; every other
         // value must be a MeasurementResultUiModel or the cast fails.
-        return stream.filter { it !== EMPTY }.cast(MeasurementResultUiModel::class.java)
+        return subject.filter { it !== EMPTY }.cast(MeasurementResultUiModel::class.java)
     }
 
     override fun setLastestResultAsCurrent() {
@@ -56,7 +56,7 @@ class LauncherMeasurementRepository @Inject constructor(): LauncherMeasurementDa
         // The newly added result becomes the selected one, e.g. the third add selects index 2.
         selectedIndex = spirometryResultList.size - 1
         isCurrentTestDeleted = false
-        stream.onNext(
+        subject.onNext(
                 MeasurementResultUiModel.UpdateResult(
                     spirometryResultList,
                     null,
@@ -73,7 +73,7 @@ class LauncherMeasurementRepository @Inject constructor(): LauncherMeasurementDa
         selectedIndex = spirometryResultList.indexOf(selectedResult)
         // An unknown result falls back to the first entry instead of a negative index.
         if (selectedIndex < 0) selectedIndex = 0
-        stream.onNext(
+        subject.onNext(
                 MeasurementResultUiModel.UpdateResult(
                     spirometryResultList,
                     null,
@@ -101,9 +101,9 @@ class LauncherMeasurementRepository @Inject constructor(): LauncherMeasurementDa
 
         // An empty list publishes AddTest instead of an UpdateResult with no valid index.
         if (spirometryResultList.size == 0) {
-            stream.onNext(MeasurementResultUiModel.AddTest())
+            subject.onNext(MeasurementResultUiModel.AddTest())
         } else {
-            stream.onNext(
+            subject.onNext(
                     MeasurementResultUiModel.UpdateResult(
                         spirometryResultList,
                         null,
@@ -121,7 +121,7 @@ class LauncherMeasurementRepository @Inject constructor(): LauncherMeasurementDa
         // The best-rated index is published without changing selectedIndex, so a later delete
         // still acts on the previously selected result.
         val bestIndex = SpirometryResultRatingFactory.getBestRatingIndex(spirometryResultList)
-        stream.onNext(
+        subject.onNext(
                 MeasurementResultUiModel.UpdateResult(
                     spirometryResultList,
                     null,

@@ -31,33 +31,32 @@ class LauncherRepository @Inject constructor(
     private val launcherDestinationPublisher = PublishSubject.create<LauncherDestination>()
     private val profileModelPublisher = BehaviorSubject.createDefault(EMPTY)
     /**
-     * Prefix for every completion URL; until setPostUrl is called, URLs hold only the JSON.
+     * Prefix for every completion URL; until postUrl is set, URLs hold only the JSON.
      */
-    private var postUrl = ""
+    override var postUrl = ""
 
     /**
      * A PublishSubject replays nothing, so a destination sent before subscribing is lost.
      */
-    override fun getLauncherDestinationStream(): Observable<LauncherDestination> = launcherDestinationPublisher
-    override fun getProfileModelStream(): Observable<Profile> = profileModelPublisher.filter { it !== EMPTY }.cast(Profile::class.java)
+    override val launcherDestinationStream: Observable<LauncherDestination> = launcherDestinationPublisher
+    override val profileModelStream: Observable<Profile> = profileModelPublisher.filter { it !== EMPTY }.cast(Profile::class.java)
 
-    override fun setError(error: String) {
-        val errorEntityJson = gson.toJson(LauncherErrorEntity(error))
-        // The error JSON is appended to the post URL as-is, with no encoding here.
-        launcherDestinationPublisher.onNext(LauncherDestination.MeasurementComplete(url = postUrl + errorEntityJson))
-    }
+    override var error = ""
+        set(error) {
+            field = error
+            val errorEntityJson = gson.toJson(LauncherErrorEntity(error))
+            // The error JSON is appended to the post URL as-is, with no encoding here.
+            launcherDestinationPublisher.onNext(LauncherDestination.MeasurementComplete(response = postUrl + errorEntityJson))
+        }
 
-    override fun setProfile(profile: Profile) = profileModelPublisher.onNext(profile)
-
-    override fun setPostUrl(postUrl: String) {
-        this.postUrl = postUrl
-    }
+    override var profile = Profile.EMPTY
+        set(profile) { field = profile; profileModelPublisher.onNext(profile) }
 
     override fun setSession(session: SpirometrySession) {
         val sessionEntityJson = gson.toJson(launcherSessionMapper.reverse(session))
         // The session is mapped back to its entity form before serialising, then appended directly
         // to the post URL.
-        launcherDestinationPublisher.onNext(LauncherDestination.MeasurementComplete(url = postUrl + sessionEntityJson))
+        launcherDestinationPublisher.onNext(LauncherDestination.MeasurementComplete(response = postUrl + sessionEntityJson))
     }
 
 }

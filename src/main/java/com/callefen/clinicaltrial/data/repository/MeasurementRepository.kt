@@ -23,25 +23,25 @@ class MeasurementRepository @Inject constructor(): MeasurementDataSource {
     }
 
     /**
-     * Placeholder default for the subject; getStream drops it by identity so subscribers wait for
+     * Placeholder default for the subject; stream drops it by identity so subscribers wait for
      * a real model.
      */
     val EMPTY = Any()
 
     private var selectedIndex = 0
     private var isCurrentTestDeleted = false
-    var stream = BehaviorSubject.createDefault(EMPTY)
+    private val subject = BehaviorSubject.createDefault(EMPTY)
 
     override fun clearCache() {
         // A fresh list is assigned, so lists already published in earlier models are not emptied.
         spirometryResultList = mutableListOf()
         selectedIndex = 0
         isCurrentTestDeleted = false
-        stream.onNext(MeasurementResultUiModel.UpdateResult.EMPTY)
+        subject.onNext(MeasurementResultUiModel.UpdateResult.EMPTY)
     }
 
-    override fun getStream(): Observable<MeasurementResultUiModel> {
-        return stream.filter { it !== EMPTY }.cast(MeasurementResultUiModel::class.java)
+    override val stream: Observable<MeasurementResultUiModel> get() {
+        return subject.filter { it !== EMPTY }.cast(MeasurementResultUiModel::class.java)
     }
 
     override fun setLastestResultAsCurrent() {
@@ -53,7 +53,7 @@ class MeasurementRepository @Inject constructor(): MeasurementDataSource {
         // The latest added result is always selected; after three adds the index is 2.
         selectedIndex = spirometryResultList.size - 1
         isCurrentTestDeleted = false
-        stream.onNext(
+        subject.onNext(
                 MeasurementResultUiModel.UpdateResult(
                     spirometryResultList,
                     null,
@@ -70,7 +70,7 @@ class MeasurementRepository @Inject constructor(): MeasurementDataSource {
         selectedIndex = spirometryResultList.indexOf(selectedResult)
         // A result not in the list selects index 0 rather than -1.
         if (selectedIndex < 0) selectedIndex = 0
-        stream.onNext(
+        subject.onNext(
                 MeasurementResultUiModel.UpdateResult(
                     spirometryResultList,
                     null,
@@ -97,9 +97,9 @@ class MeasurementRepository @Inject constructor(): MeasurementDataSource {
 
         // With no results left, AddTest is published instead of an UpdateResult.
         if (spirometryResultList.size == 0) {
-            stream.onNext(MeasurementResultUiModel.AddTest())
+            subject.onNext(MeasurementResultUiModel.AddTest())
         } else {
-            stream.onNext(
+            subject.onNext(
                     MeasurementResultUiModel.UpdateResult(
                         spirometryResultList,
                         null,
@@ -116,7 +116,7 @@ class MeasurementRepository @Inject constructor(): MeasurementDataSource {
     override fun showBestResult() {
         // The best index is only published; selectedIndex stays unchanged for later deletes.
         val bestIndex = SpirometryResultRatingFactory.getBestRatingIndex(spirometryResultList)
-        stream.onNext(
+        subject.onNext(
                 MeasurementResultUiModel.UpdateResult(
                     spirometryResultList,
                     null,

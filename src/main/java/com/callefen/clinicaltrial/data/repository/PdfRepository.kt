@@ -34,7 +34,7 @@ class PdfRepository @Inject constructor(
 
     // Placeholder value that is filtered out of the emitted stream
     val EMPTY = Any()
-    var stream: PublishSubject<Uri> = PublishSubject.create<Uri>()
+    private var stream: PublishSubject<Uri> = PublishSubject.create<Uri>()
     private var pdfFile: File? = null
     lateinit var localSettings: LocalSettings
 

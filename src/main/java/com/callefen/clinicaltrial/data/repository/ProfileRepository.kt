@@ -89,7 +89,7 @@ class ProfileRepository @Inject constructor(
     override fun getProfile(baseURL: String): Single<Profile> {
         // Only the first settings value is used, so later changes to the preferred profile need a
         // new call.
-        return localSettingsDataSource.getStream()
+        return localSettingsDataSource.stream
             .firstOrError()
             .flatMap {
                 // baseURL must end with a slash, so the path becomes

@@ -18,12 +18,10 @@ class SelfCheckerRepository @Inject constructor(
      */
     private val selfCheckerPublisher = PublishSubject.create<SpirometerSelfCheckEvent>()
 
-    override fun getStream(): Observable<SpirometerSelfCheckEvent> {
-        return selfCheckerPublisher
-    }
+    override val stream: Observable<SpirometerSelfCheckEvent> = selfCheckerPublisher
 
     /**
-     * Forwards each event from the self checker to subscribers of getStream.
+     * Forwards each event from the self checker to subscribers of stream.
      */
     override fun onEvent(event: SpirometerSelfCheckEvent) {
         selfCheckerPublisher.onNext(event)

@@ -30,7 +30,7 @@ class TrialCodeRepository @Inject constructor(
     override fun confirm(trialCodeBundle: TrialCodeBundle, trialCodeProfile: TrialCodeProfile): Single<TrialCodeEntity> {
         return trialCodeApi.confirmProfile(
                 url = trialCodeBundle.baseUrl + "profile_confirm/" + trialCodeBundle.trialCode,
-                trialCodeEntity = trialCodeMapper.reverse(trialCodeProfile))
+                entity = trialCodeMapper.reverse(trialCodeProfile))
                 .flatMap(this::saveToken)
     }
 

@@ -37,7 +37,7 @@ class LocalSettingsRepository @Inject constructor(context: Context) : LocalSetti
         relay.accept(emmitSettings())
     }
 
-    override fun getStream(): Observable<LocalSettings> = relay
+    override val stream: Observable<LocalSettings> = relay
 
     /**
      * Each setter writes one key and then emits a fresh snapshot of every setting, so subscribers
@@ -80,17 +80,17 @@ class LocalSettingsRepository @Inject constructor(context: Context) : LocalSetti
      * units are stored.
      */
     private fun emmitSettings() = LocalSettings(
-            bleDeviceAddress = get("STORE_KEY_BLE_MAC_ADDRESS", ""),
-            bleFirmwareVer = get("STORE_KEY_BLE_FIRMWARE", ""),
-            deniedForeverPermissions = get("STORE_KEY_LOCATION_PERM_DENIED", false),
+            bleMacAddress = get("STORE_KEY_BLE_MAC_ADDRESS", ""),
+            bleFirmware = get("STORE_KEY_BLE_FIRMWARE", ""),
+            isLocationPermanentlyDenied = get("STORE_KEY_LOCATION_PERM_DENIED", false),
             geoHash = get("STORE_KEY_GEO_HASH", ""),
             preferredEmail = get("STORE_KEY_PREFERRED_EMAIL", ""),
             preferredUnits = get("STORE_KEY_PREFERRED_UNITS", getDefaulMetric().toString()),
-            instructionsReqPermsHidden = get("STORE_KEY_INSTRUCTIONS_PERM_HIDDEN", false),
-            baseTrialUrl = get("STORE_KEY_TRIAL_BASE_URL", ""),
+            isIncentiveInstructionsHiddenForever = get("STORE_KEY_INSTRUCTIONS_PERM_HIDDEN", false),
+            trialBaseUrl = get("STORE_KEY_TRIAL_BASE_URL", ""),
             studyName = get("STORE_KEY_STUDY_NAME", ""),
-            birthdayUnits = get("STORE_KEY_BIRTHDAY_FORMAT", BirthdayFormat.DATE.value),
-            showResetButton = get("STORE_KEY_SHOW_RESET_BUTTON", false),
+            birthdayFormat = get("STORE_KEY_BIRTHDAY_FORMAT", BirthdayFormat.DATE.value),
+            showResetParticipantButton = get("STORE_KEY_SHOW_RESET_BUTTON", false),
             resetParticipantPin =  get("STORE_KEY_RESET_PARTICIPANT_PIN", ""),
             preferredProfile = get("STORE_KEY_PREFERRED_PROFILE", "")
     )

@@ -36,7 +36,7 @@ class HistorySessionResultsInteractor @Inject constructor(
     val apiObservable: Observable<Outcome<Boolean>> = this.apiPublisher
 
     val pdfObservable: Observable<Uri> = pdfDataSource.getStream()
-    val settingsObservable: Observable<SettingsUiModel> = settingsDataSource.getStream().map {
+    val settingsObservable: Observable<SettingsUiModel> = settingsDataSource.stream.map {
         SettingsUiModel(it)
     }
     val historySessionObservable: Observable<MeasurementResultUiModel.UpdateResult> = historySessionDataSource.getStream().map {
@@ -48,13 +48,13 @@ class HistorySessionResultsInteractor @Inject constructor(
 
         it
     }
-    val modelObservable: Observable<MeasurementResultUiModel.UpdateResult> = Observable.combineLatest(historySessionObservable, profileDataSource.getProfileStream(), BiFunction<MeasurementResultUiModel.UpdateResult, Profile, MeasurementResultUiModel.UpdateResult> { measurementResultModel, profile ->
+    val modelObservable: Observable<MeasurementResultUiModel.UpdateResult> = Observable.combineLatest(historySessionObservable, profileDataSource.profileStream, BiFunction<MeasurementResultUiModel.UpdateResult, Profile, MeasurementResultUiModel.UpdateResult> { measurementResultModel, profile ->
         measurementResultModel.copySession(measurementResultModel.session?.copyProfile(profile) ?: SpirometrySession())
     })
 
 
     fun observeCache(disposable: CompositeDisposable, action: (LocalSettings) -> Unit) {
-        settingsDataSource.getStream().take(1).subscribe {
+        settingsDataSource.stream.take(1).subscribe {
             action(it)
         }.addTo(disposable)
     }

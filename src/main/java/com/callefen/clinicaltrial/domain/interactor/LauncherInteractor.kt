@@ -99,11 +99,11 @@ class LauncherInteractor @Inject constructor(
         val predictedReference = callefenPredictedFactory.getReference(calleFenProfile)
 
         return Profile(
-                year = sdf.format(year),
+                dateOfBirth = sdf.format(year),
                 ethnicity = ethnicity.value,
                 sex = sex.value,
-                heightCm = height,
-                weightKg = weight,
+                height = height,
+                weight = weight,
                 predictedResult = predictedResultMapper.map(predictedReference)
         )
     }

@@ -45,7 +45,7 @@ class LauncherMeasurementPerformInteractor @Inject constructor(
     override val onNavigationEvent = SingleLiveEvent<MeasurementPerformEvent.NavigationEvent>()
 
     val onSessionObservable: Observable<LauncherDestination> =
-        launcherDataSource.getLauncherDestinationStream()
+        launcherDataSource.launcherDestinationStream
 
     // TIMER DELEGATION
     override val observeTimer: MutableLiveData<Long> =
@@ -107,7 +107,7 @@ class LauncherMeasurementPerformInteractor @Inject constructor(
         // made.
         Observable.zip(
             launcherDataSource
-                .getProfileModelStream()
+                .profileModelStream
                 .take(1),
             localSettingsDataSource
                 .stream
@@ -144,7 +144,7 @@ class LauncherMeasurementPerformInteractor @Inject constructor(
      */
     override fun saveResults(disposable: CompositeDisposable, spirometryResult: SpirometryResult) {
         launcherDataSource
-            .getProfileModelStream()
+            .profileModelStream
             .take(1)
             .subscribe { profile ->
                 measurementDataSource.addResult(

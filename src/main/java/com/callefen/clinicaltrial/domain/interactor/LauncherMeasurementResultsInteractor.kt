@@ -50,33 +50,32 @@ class LauncherMeasurementResultsInteractor @Inject constructor(
 
                 when (result) {
                     is MeasurementResultUiModel.UpdateResult -> {
-                        // The session is rebuilt on every emission, so date comes from getISO() at
+                        // The session is rebuilt on every emission, so createdAtTime comes from getISO() at
                         // combine time rather than at measurement time, and the grade covers the
                         // whole current result list.
                         result.copySession(
                             SpirometrySession(
                                 profileId = profile.id,
                                 profile = profile,
-                                age = profile.predictedProfile.age,
-                                height = profile.height,
-                                weight = profile.weight,
-                                date = getISO(),
-                                medication = profile.medication,
-                                diagnosis = profile.diagnosis,
-                                grade = sessionGrader.grade(
+                                ageAtTime = profile.predictedProfile.age,
+                                heightAtTime = profile.height,
+                                weightAtTime = profile.weight,
+                                createdAtTime = getISO(),
+                                medicationsAtTime = profile.medication,
+                                diagnosesAtTime = profile.diagnosis,
+                                sessionGrading = sessionGrader.grade(
                                     profile.predictedProfile.age.toDouble(),
                                     result.spirometryResultList
                                 ),
-                                type = "disposable",
-                                sex = profile.sex,
-                                ethnicity = profile.ethnicity,
-                                geoHash = localSettings.geoHash,
-                                spirometryResults = result.spirometryResultList,
-                                sessionType = "regular",
-                                clientName = "airnext",
-                                hubSerialNumber = localSettings.bleMacAddress,
-                                connectionType = "ble",
-                                hubFirmwareVersion = localSettings.bleFirmware
+                                turbineTypeAtTime = "disposable",
+                                sexAtTime = profile.sex,
+                                ethnicityAtTime = profile.ethnicity,
+                                geoHashAtTime = localSettings.geoHash,
+                                results = result.spirometryResultList,
+                                testType = "regular",
+                                spirometerType = "airnext",
+                                spirometerMacAddress = localSettings.bleMacAddress,
+                                spirometerFirmware = localSettings.bleFirmware
                             )
                         )
                     }

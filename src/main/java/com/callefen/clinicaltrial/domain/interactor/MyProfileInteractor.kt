@@ -23,9 +23,9 @@ class MyProfileInteractor @Inject constructor(
         val settingsDataSource: LocalSettingsDataSource) {
 
     val userObservable : Observable<MyProfileUiModel> =
-        Observable.combineLatest(userDataSource.getUserStream(),
-                profileDataSource.getProfileStream(),
-                settingsDataSource.getStream(),
+        Observable.combineLatest(userDataSource.userStream,
+                profileDataSource.profileStream,
+                settingsDataSource.stream,
                 Function3<User, Profile, LocalSettings, MyProfileUiModel> {
                     // Each emission builds a fresh ui model from the latest user, profile and
                     // settings together.

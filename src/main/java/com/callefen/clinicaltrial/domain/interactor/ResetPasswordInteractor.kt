@@ -31,7 +31,7 @@ class ResetPasswordInteractor @Inject constructor(private val userDataSource: Us
     fun observeData(disposable : CompositeDisposable, action : (response: Pair<LocalSettings, User>) -> Unit) {
         // zip pairs the first settings with the first user and take(1) then completes, so later
         // changes to either stream are ignored.
-        Observable.zip(localSettingsDataSource.getStream(), userDataSource.getUserStream(),
+        Observable.zip(localSettingsDataSource.stream, userDataSource.userStream,
                 BiFunction<LocalSettings, User, Pair<LocalSettings, User>> { settings, user -> Pair(settings, user)})
                 .take(1).performOnBackOutOnMain().subscribe(action).addTo(disposable)
     }

@@ -12,5 +12,5 @@ class SettingsInteractor @Inject constructor(settingsDataSource: LocalSettingsDa
     /**
      * Maps every settings emission, so the ui model follows each change in local settings.
      */
-    val settingsObservable: Observable<SettingsUiModel> = settingsDataSource.getStream().map { SettingsUiModel(it) }
+    val settingsObservable: Observable<SettingsUiModel> = settingsDataSource.stream.map { SettingsUiModel(it) }
 }

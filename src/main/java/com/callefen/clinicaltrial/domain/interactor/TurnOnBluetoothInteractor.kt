@@ -10,5 +10,5 @@ class TurnOnBluetoothInteractor @Inject constructor(
     /**
      * Lets the Bluetooth settings screen be opened without the pause triggering a logout.
      */
-    fun setDisableLogoutOnPause(status: Boolean) = deepLinkingDataSource.setDisableLogoutOnPause(status)
+    fun setDisableLogoutOnPause(status: Boolean) { deepLinkingDataSource.disableLogoutOnPause = status }
 }

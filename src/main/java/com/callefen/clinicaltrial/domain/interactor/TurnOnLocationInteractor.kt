@@ -16,7 +16,7 @@ class TurnOnLocationInteractor @Inject constructor(
         localSettingsDataSource.set("STORE_KEY_LOCATION_PERM_DENIED", true)
     }
 
-    fun setDisableLogoutOnPause(status: Boolean) = deepLinkingDataSource.setDisableLogoutOnPause(status)
+    fun setDisableLogoutOnPause(status: Boolean) { deepLinkingDataSource.disableLogoutOnPause = status }
 
     /**
      * Location services being on and the permission being granted are checked separately; both may

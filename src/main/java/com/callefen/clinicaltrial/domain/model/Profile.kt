@@ -116,20 +116,19 @@ data class Profile(
      * dateOfBirth must be in the short date format that fromShortToDate parses. Ethnicity and sex
      * strings are mapped to SDK descriptor types.
      */
-    fun getPredictedProfile(): CalleFenProfile {
-        return CalleFenSDK.getProfile(
+    val predictedProfile: CalleFenProfile
+        get() = CalleFenSDK.getProfile(
             dateOfBirth.fromShortToDate(),
             height,
             EthnicityDescriptor.getType(ethnicity),
             SexDescriptor.getType(sex)
         )
-    }
 
     /**
      * A lone last name still gets the separator, so an empty first name yields a leading space: ""
      * and "Doe" give " Doe".
      */
-    fun getFullName(): String {
+    val fullName: String get() {
         val s = StringBuilder()
         if (firstName.isNotEmpty()) {
             s.append(firstName)

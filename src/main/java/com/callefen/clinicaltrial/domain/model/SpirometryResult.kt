@@ -15,17 +15,17 @@ data class SpirometryResult(
     /**
      * FVC (liters)
      */
-    val FVC: Float = 0.0f,
+    var FVC: Float = 0.0f,
 
     /**
      * FEV1 (liters)
      */
-    val FEV1: Float = 0.0f,
+    var FEV1: Float = 0.0f,
 
     /**
      * FEV1/FVC
      */
-    val FEV1FVC: Float = 0.0f,
+    var FEV1FVC: Float = 0.0f,
 
     /**
      * predicted FEV1 (liters)
@@ -45,34 +45,34 @@ data class SpirometryResult(
     /**
      * Peak Flow (PEF) - liters per second
      */
-    val PEF: Float = 0.0f,
+    var PEF: Float = 0.0f,
 
     /**
      * FET (Forced Expiration Time) - seconds
      */
-    val duration: Float = 0.0f,
+    var duration: Float = 0.0f,
 
     /**
      * the raw flow curve data
      */
-    val rawFlowCurve: List<Double> = ArrayList<Double>(),
+    var rawFlowCurve: List<Double> = ArrayList<Double>(),
 
     /**
      * the processed flow curve data
      */
-    val processedFlowCurve: List<Float> = ArrayList<Float>(),
+    var processedFlowCurve: List<Float> = ArrayList<Float>(),
 
     /**
      * the volume curve for this trial
      */
-    val volumeCurve: List<Float> = ArrayList<Float>(),
+    var volumeCurve: List<Float> = ArrayList<Float>(),
 
     /**
      * the status of this trial
      */
-    val trialStatus: TrialStatus = TrialStatus.VALID,
+    var trialStatus: TrialStatus = TrialStatus.VALID,
 
-    val statusMap: HashMap<String, Boolean> = HashMap<String, Boolean>(),
+    var statusMap: HashMap<String, Boolean> = HashMap<String, Boolean>(),
 
     ) : Serializable {
 

@@ -9,18 +9,18 @@ interface LauncherDataSource {
     /**
      * Returns the Observable used to observe the launcher destination
      */
-    fun getLauncherDestinationStream(): Observable<LauncherDestination>
+    val launcherDestinationStream: Observable<LauncherDestination>
 
-    fun getProfileModelStream(): Observable<Profile>
+    val profileModelStream: Observable<Profile>
 
-    fun setProfile(profile: Profile)
+    var profile: Profile
 
     fun setSession(session: SpirometrySession)
 
-    fun setPostUrl(postUrl: String)
+    var postUrl: String
 
     /**
      * Takes a plain message, not a Throwable.
      */
-    fun setError(error: String)
+    var error: String
 }

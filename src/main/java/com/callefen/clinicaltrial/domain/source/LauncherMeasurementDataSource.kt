@@ -10,7 +10,7 @@ interface LauncherMeasurementDataSource {
      * Same method set as MeasurementDataSource; changes to one contract are not mirrored to the
      * other.
      */
-    fun getStream(): Observable<MeasurementResultUiModel>
+    val stream: Observable<MeasurementResultUiModel>
 
     fun updateSelectedResult(selectedResult: SpirometryResult)
 

@@ -8,30 +8,30 @@ interface LocalSettingsDataSource {
     /**
      * Returns the Observable used to observe the state of the local settings.
      */
-    fun getStream(): Observable<LocalSettings>
+    val stream: Observable<LocalSettings>
 
     /**
      * Each getter returns the given default when the key has no stored value, one overload per
      * stored type.
      */
-    fun get(key: String, default: String): String
+    operator fun get(key: String, default: String): String
 
-    fun get(key: String, default: Float): Float
+    operator fun get(key: String, default: Float): Float
 
-    fun get(key: String, default: Boolean): Boolean
+    operator fun get(key: String, default: Boolean): Boolean
 
     /**
      * Used to set a new value for a key
      */
-    fun set(key: String, newValue: String)
+    operator fun set(key: String, newValue: String)
 
     /**
      * A key should be read back with the same type it was written with, so keep getter and setter
      * types matched.
      */
-    fun set(key: String, newValue: Float)
+    operator fun set(key: String, newValue: Float)
 
-    fun set(key: String, newValue: Boolean)
+    operator fun set(key: String, newValue: Boolean)
 
     /**
      * Helper method to clear the entire offline store

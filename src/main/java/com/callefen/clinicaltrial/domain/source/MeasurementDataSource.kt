@@ -10,7 +10,7 @@ interface MeasurementDataSource {
      * Selecting, adding, deleting and best-result changes are all reported through this single
      * stream.
      */
-    fun getStream(): Observable<MeasurementResultUiModel>
+    val stream: Observable<MeasurementResultUiModel>
 
     fun updateSelectedResult(selectedResult: SpirometryResult)
 

@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 interface ProfileDataSource {
 
-    fun getProfileStream(): Observable<Profile>
+    val profileStream: Observable<Profile>
 
     /**
      * The base URL is passed on every call, so the server may change per trial.

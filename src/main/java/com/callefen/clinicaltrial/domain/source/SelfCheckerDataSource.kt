@@ -6,9 +6,9 @@ import io.reactivex.Observable
 interface SelfCheckerDataSource {
 
     /**
-     * A device address is required; events follow on getStream until stop is called.
+     * A device address is required; events follow on stream until stop is called.
      */
     fun start(deviceAddress: String)
-    fun getStream(): Observable<SpirometerSelfCheckEvent>
+    val stream: Observable<SpirometerSelfCheckEvent>
     fun stop()
 }

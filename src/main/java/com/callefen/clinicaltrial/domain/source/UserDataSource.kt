@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 interface UserDataSource {
 
-    fun getUserStream(): Observable<User>
+    val userStream: Observable<User>
 
     fun resetPassword(baseURL: String, user: User): Completable
 

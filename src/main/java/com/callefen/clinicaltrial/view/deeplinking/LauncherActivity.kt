@@ -33,7 +33,7 @@ class LauncherActivity : BaseActivity() {
     lateinit var viewModel: LauncherViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as TrialApplication).setKilledBySystem(false)
+        (application as TrialApplication).killedBySystem = false
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launcher)
 

@@ -28,7 +28,7 @@ class LauncherViewModel @Inject constructor(
      * Only writes a flag on the interactor; reading it is left to the interactor.
      */
     fun setDisableLogoutOnPause(status: Boolean) {
-        launcherInteractor.disableLogoutOnPause = status
+        launcherInteractor.setDisableLogoutOnPause(status)
     }
 
 }

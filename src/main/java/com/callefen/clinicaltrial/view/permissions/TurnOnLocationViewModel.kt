@@ -20,7 +20,7 @@ class TurnOnLocationViewModel @Inject constructor(
     lateinit var localSettings: LocalSettings
 
     init {
-        turnOnLocationInteractor.getLocalSettingsDataSource().getStream()
+        turnOnLocationInteractor.localSettingsDataSource.stream
             .subscribe {
                 localSettings = it
             }.addTo(disposable)
@@ -40,7 +40,7 @@ class TurnOnLocationViewModel @Inject constructor(
             }
             // Throws if the settings stream has not emitted yet, since localSettings is lateinit;
             // reached only with GPS on and permission not granted.
-            locationPermissionPermanentlyDenied && localSettings.isLocationPermanentlyDenied() -> {
+            locationPermissionPermanentlyDenied && localSettings.isLocationPermanentlyDenied -> {
                 onViewModelUpdated.value = PermissionDenied()
             }
             else -> {
@@ -69,7 +69,7 @@ class TurnOnLocationViewModel @Inject constructor(
             }
             // Both the caller's flag and the stored setting must be true; either alone falls
             // through to RequestPermission.
-            locationPermissionPermanentlyDenied && localSettings.isLocationPermanentlyDenied() -> {
+            locationPermissionPermanentlyDenied && localSettings.isLocationPermanentlyDenied -> {
                 onViewModelUpdated.value = PermissionPermanentlyDenied()
             }
             else -> {

@@ -26,13 +26,13 @@ class TrialCodeViewModel @Inject constructor(
 
     fun submit() {
         // Submits only when the latest input exists and is valid; a null or invalid value makes
-        // this a no-op. The password is left empty here.
+        // this a no-op. The study name is left empty here.
         interactor.inputEvent.value?.takeIf { it.isValid }?.also {
             interactor.submitCode(
                 TrialCodeBundle(
                     trialCode = it.trialCodeValue,
-                    baseURL = it.baseUrlValue,
-                    password = ""
+                    baseUrl = it.baseUrlValue,
+                    studyName = ""
                 ), disposable
             )
         }

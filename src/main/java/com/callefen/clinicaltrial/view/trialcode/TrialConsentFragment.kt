@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CompoundButton
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -20,7 +23,6 @@ import com.callefen.clinicaltrial.domain.interactor.TrialConsentRequest
 import com.callefen.clinicaltrial.domain.model.TrialCodeBundle
 import com.callefen.clinicaltrial.util.initToolbar
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.fragment_trial_constent.*
 import javax.inject.Inject
 
 /**
@@ -37,14 +39,14 @@ class TrialConsentFragment : BaseFragment() {
             = inflater.inflate(R.layout.fragment_trial_constent, container, false)
 
     /**
-     * Setup runs here rather than in onCreateView because the synthetic views and
+     * Setup runs here rather than in onCreateView because the views and
      * viewLifecycleOwner must already exist.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // set the toolbar
-        initToolbar(toolbar, 0, true)
+        initToolbar(requireView().findViewById<Toolbar>(R.id.toolbar), 0, true)
 
         // setup the viewModel
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TrialConsentViewModel::class.java)
@@ -58,7 +60,7 @@ class TrialConsentFragment : BaseFragment() {
         viewModel.observeConsent.observe(viewLifecycleOwner, Observer<TrialConsentEvent> { event ->
             // allow entry into the next screen conditionally
             when (event) {
-                is TrialConsentEvent.InputEvent -> trialConsentAcceptBtn.isEnabled = event.isAccepted
+                is TrialConsentEvent.InputEvent -> requireView().findViewById<View>(R.id.trialConsentAcceptBtn).isEnabled = event.isAccepted
             }
         })
         // Navigation uses a SingleLiveEvent so an AcceptedEvent is acted on once, not replayed to
@@ -70,20 +72,20 @@ class TrialConsentFragment : BaseFragment() {
         })
 
         // setup terms webview
-        terms_webview.isVerticalScrollBarEnabled = true
+        requireView().findViewById<WebView>(R.id.terms_webview).isVerticalScrollBarEnabled = true
         // JavaScript is enabled because the terms page is rendered as a full web page inside the
         // fragment.
-        terms_webview.settings.javaScriptEnabled = true
+        requireView().findViewById<WebView>(R.id.terms_webview).settings.javaScriptEnabled = true
 
         // set Terms and conditions URL link
         val tc_url = Constants.URL.TERMS_CONDITIONS
         // Hardware layer for the webview scrolling; loading starts right after so the terms appear
         // while the rest of the screen settles.
-        terms_webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        terms_webview.loadUrl(tc_url)
+        requireView().findViewById<WebView>(R.id.terms_webview).setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        requireView().findViewById<WebView>(R.id.terms_webview).loadUrl(tc_url)
 
         // load the arguments after a short delay posted on the toolbar
-        toolbar.postDelayed({
+        requireView().findViewById<Toolbar>(R.id.toolbar).postDelayed({
             // trigger the view model
             viewModel.loadArguments(arguments)
         }, 10)
@@ -99,7 +101,7 @@ class TrialConsentFragment : BaseFragment() {
         super.onResume()
 
         // bind accept btn clicks
-        val acceptBtnClickObservable: Observable<TrialConsentRequest> = RxView.clicks(trialConsentAcceptBtn)
+        val acceptBtnClickObservable: Observable<TrialConsentRequest> = RxView.clicks(requireView().findViewById<View>(R.id.trialConsentAcceptBtn))
             .compose(bindToLifecycle())
             .map { TrialConsentRequest.Accept }
         // Each resume registers a fresh observable; bindToLifecycle ends it at the matching pause,
@@ -107,7 +109,7 @@ class TrialConsentFragment : BaseFragment() {
         viewModel.registerObservers(acceptBtnClickObservable)
 
         // bind health data switch toggle
-        val healthDataCheckedObservable: Observable<TrialConsentRequest> = RxCompoundButton.checkedChanges(healthdata_switch)
+        val healthDataCheckedObservable: Observable<TrialConsentRequest> = RxCompoundButton.checkedChanges(requireView().findViewById<CompoundButton>(R.id.healthdata_switch))
             .skipInitialValue()
             .compose(bindToLifecycle())
             .map { TrialConsentRequest.Toggle(it) }

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -31,8 +34,6 @@ import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_trial_create_password.view.*
-
 class TrialCreatePasswordFragment : BaseFragment() {
 
     @Inject
@@ -48,7 +49,7 @@ class TrialCreatePasswordFragment : BaseFragment() {
 
         with(requireView()) {
 
-            this@TrialCreatePasswordFragment.initToolbar(toolbar, 0, true)
+            this@TrialCreatePasswordFragment.initToolbar(findViewById<Toolbar>(R.id.toolbar), 0, true)
 
             viewModel = ViewModelProviders.of(this@TrialCreatePasswordFragment, viewModelFactory)
                 .get(TrialCreatePasswordViewModel::class.java)
@@ -68,8 +69,8 @@ class TrialCreatePasswordFragment : BaseFragment() {
                 when (it) {
                     is TrialCreatePasswordEvent.InputChanged -> {
                         // Enabled only while the current input passes its validity check.
-                        trialCreatePasswordDoneBtn.isEnabled =
-                            it.isValid()
+                        findViewById<View>(R.id.trialCreatePasswordDoneBtn).isEnabled =
+                            it.isValid
                     }
                 }
             })
@@ -77,7 +78,7 @@ class TrialCreatePasswordFragment : BaseFragment() {
             viewModel.observeApi.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is Outcome.Loading -> {
-                        trialCreatePasswordProgress.visibility =
+                        findViewById<View>(R.id.trialCreatePasswordProgress).visibility =
                             if (it.loading) {
                                 View.VISIBLE
                             } else {
@@ -86,7 +87,7 @@ class TrialCreatePasswordFragment : BaseFragment() {
                         // The button stays disabled while a request runs, which blocks repeat
                         // taps; after loading it is re-enabled even if the input is invalid, until
                         // the next input event.
-                        trialCreatePasswordDoneBtn.isEnabled = !it.loading
+                        findViewById<View>(R.id.trialCreatePasswordDoneBtn).isEnabled = !it.loading
                     }
                     is Outcome.Success -> {
                         navigateToMainActivity()
@@ -94,22 +95,22 @@ class TrialCreatePasswordFragment : BaseFragment() {
                     is Outcome.Failure -> {
                         // The input layout is made visible before the shake animation starts, so
                         // the animation is seen even if the layout was hidden.
-                        shake(trialCreatePasswordInputLayout)
-                        trialCreatePasswordErrorMessage.text = it.error.message
+                        shake(findViewById<View>(R.id.trialCreatePasswordInputLayout))
+                        findViewById<TextView>(R.id.trialCreatePasswordErrorMessage).text = it.error.message
                     }
                 }
             })
 
             // Arguments are loaded after a short delay posted on the toolbar
-            toolbar.postDelayed({
+            findViewById<Toolbar>(R.id.toolbar).postDelayed({
                 viewModel.loadArguments(arguments)
             }, 10)
 
             // Enter key-down or the Go action submits directly from the field, bypassing the done
             // button and its enabled state.
-            trialCreatePasswordInput.setOnEditorActionListener { _, actionId, keyEvent ->
+            findViewById<EditText>(R.id.trialCreatePasswordInput).setOnEditorActionListener { _, actionId, keyEvent ->
                 if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
-                    Observable.just(trialCreatePasswordInput.text.toString().trim())
+                    Observable.just(findViewById<EditText>(R.id.trialCreatePasswordInput).text.toString().trim())
                         .doOnNext { activity?.hideKeyboard() }
                         .map { TrialCreatePasswordRequest.Password(it) }
                         .map { TrialCreatePasswordRequest.Submit(it) }
@@ -123,7 +124,7 @@ class TrialCreatePasswordFragment : BaseFragment() {
     }
 
     private fun renderUi(localSettings: LocalSettings) {
-        requireView().trialCreatePasswordStudyTitle.text = localSettings.studyName
+        requireView().findViewById<TextView>(R.id.trialCreatePasswordStudyTitle).text = localSettings.studyName
     }
 
     override fun onResume() {
@@ -133,13 +134,13 @@ class TrialCreatePasswordFragment : BaseFragment() {
 
             // Text is trimmed before it reaches the view model, matching the keyboard submit path,
             // so validation and submission see the same value.
-            val passwordChangedRequest = RxTextView.textChanges(trialCreatePasswordInput)
+            val passwordChangedRequest = RxTextView.textChanges(findViewById<EditText>(R.id.trialCreatePasswordInput))
                 .compose(bindToLifecycle())
                 .map { TrialCreatePasswordRequest.Password(it.trim().toString()) }
 
             // A tap emits nothing until the input stream has produced a value; RxTextView emits
             // the current text on subscribe, so the first tap already has a password to submit.
-            val submitRequest = RxView.clicks(trialCreatePasswordDoneBtn)
+            val submitRequest = RxView.clicks(findViewById<View>(R.id.trialCreatePasswordDoneBtn))
                 .compose(bindToLifecycle())
                 .doOnNext { activity?.hideKeyboard() }
                 .withLatestFrom(

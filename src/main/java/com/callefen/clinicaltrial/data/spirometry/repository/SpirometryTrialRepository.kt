@@ -17,7 +17,7 @@ class SpirometryTrialRepository @Inject constructor(
 ) : SpirometryTrialDataSource, TrialStateListener {
 
     private val stateData = MutableLiveData<TrialState>()
-    override fun getData(): MutableLiveData<TrialState> = stateData
+    override val data: MutableLiveData<TrialState> = stateData
 
     override fun onStateChanged(event: TrialState) {
         // Setting value rather than postValue requires this callback to run on the main thread.

@@ -105,7 +105,7 @@ class HistoryResultsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         // Subscribed in onResume and bound to the lifecycle, so each resume adds a fresh
         // subscription that is disposed before the next one; tapping a row asks the view model to
         // open that session.
-        adapter.getListObservable().compose(bindToLifecycle()).subscribe {
+        adapter.listObservable.compose(bindToLifecycle()).subscribe {
             viewModel.showSession(it)
         }
         // Retry hides the error view first so a failure on the new attempt can show it again; the

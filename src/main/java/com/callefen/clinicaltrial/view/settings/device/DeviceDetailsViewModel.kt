@@ -44,7 +44,7 @@ class DeviceDetailsViewModel @Inject constructor(
             // The self check needs both the permissions and a stored MAC address; an empty address
             // means no device is set, so nothing runs.
             if (hasRequiredCompatibilityPermissions && hasDeviceConfiguredInSettings) {
-                deviceDetailsInteractor.selfCheck(bleMacAddress = it.bleMacAddress)
+                deviceDetailsInteractor.selfCheck(macAddress = it.bleMacAddress)
             }
         }
     }

@@ -72,7 +72,7 @@ open class BaseMeasurementResultDetailsFragmentViewModel @Inject constructor(
         // so it lives as long as the click source.
         clickObservable.map {
             when (it) {
-              is MeasurementDetailsEvent.ShowResult -> interactor.onSelectionClicked(clickedResult = it.spirometryResult)
+              is MeasurementDetailsEvent.ShowResult -> interactor.onSelectionClicked(selectedResult = it.spirometryResult)
               is MeasurementDetailsEvent.ShowBestResult -> interactor.onBestResultClicked()
               is MeasurementDetailsEvent.PerformDelete -> {
                   // The delete is requested first, then the confirmation prompt is hidden.
