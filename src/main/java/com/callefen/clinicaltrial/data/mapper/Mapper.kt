@@ -8,14 +8,14 @@ abstract class Mapper<To, From> {
     abstract fun map(from: From): To
     abstract fun reverse(to: To): From
 
-    fun map(froms: List<From>): List<To> =
+    fun map(froms: List<From>): MutableList<To> =
         ArrayList<To>().also { aList ->
             froms.forEach { from ->
                 aList.add(map(from))
             }
         }
 
-    fun reverse(tos: List<To>): List<From> =
+    fun reverse(tos: List<To>): MutableList<From> =
         ArrayList<From>().also { aList ->
             tos.forEach { to ->
                 aList.add(reverse(to))

@@ -13,9 +13,9 @@ class MeasurementResultMapper @Inject constructor() :
      */
     override fun map(from: RegularTestResult): SpirometryResult =
         SpirometryResult().apply {
-            FEV1 = from.getFEV1()
+            FEV1 = from.fev1
             FVC = from.fvc
-            FEV1FVC = from.getFEV1FVC()
+            FEV1FVC = from.fev1fvc
             PEF = from.pef
             processedFlowCurve = from.exhaleArray
         }

@@ -26,7 +26,7 @@ class ProfileMapper @Inject constructor(
                     // Sorts the entity's own list in place, newest first; sessions without a
                     // creation time sort by a null key.
                     list.sortByDescending {
-                        it.createdAtTime?.run { fromISOtoDate(this) }
+                        it.createdAtTime?.run { fromISOtoDate() }
                     }
                 }
 

@@ -43,13 +43,13 @@ data class ProfileEntity(
     val phoneNumber: String? = null,
 
     @SerializedName("diagnoses")
-    val diagnoses: List<String>? = mutableListOf(),
+    val diagnoses: MutableList<String>? = mutableListOf(),
 
     @SerializedName("medications")
-    val medications: List<String>? = mutableListOf(),
+    val medications: MutableList<String>? = mutableListOf(),
 
     @SerializedName("sessions")
-    val sessions: List<SpirometrySessionEntity>? = mutableListOf(),
+    val sessions: MutableList<SpirometrySessionEntity>? = mutableListOf(),
 
     @SerializedName("configuration")
     val configuration: ConfigurationEntity? = null

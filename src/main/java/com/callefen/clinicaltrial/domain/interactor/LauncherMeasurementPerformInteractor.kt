@@ -7,6 +7,7 @@ import com.callefen.clinicaltrial.domain.ext.SingleLiveEvent
 import com.callefen.clinicaltrial.domain.ext.addTo
 import com.callefen.clinicaltrial.domain.ext.performOnBackOutOnMain
 import com.callefen.clinicaltrial.domain.features.NuvoTimer
+import com.callefen.clinicaltrial.domain.interactor.MeasurmentPerformUseCase.MeasurementPerformEvent
 import com.callefen.clinicaltrial.domain.model.GeoHashEvent
 import com.callefen.clinicaltrial.domain.model.LauncherDestination
 import com.callefen.clinicaltrial.domain.model.MeasurementResultUiModel

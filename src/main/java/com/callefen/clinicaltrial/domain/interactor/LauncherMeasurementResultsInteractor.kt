@@ -5,6 +5,8 @@ import com.callefen.clinicaltrial.data.store.LocalSettings
 import com.callefen.clinicaltrial.domain.ext.addTo
 import com.callefen.clinicaltrial.domain.ext.getISO
 import com.callefen.clinicaltrial.domain.ext.SingleLiveEvent
+import com.callefen.clinicaltrial.domain.interactor.MeasurmentResultsUseCase.MeasurementResultsEvent
+import com.callefen.clinicaltrial.domain.interactor.MeasurmentResultsUseCase.MeasurementResultsRequest
 import com.callefen.clinicaltrial.domain.model.LauncherDestination
 import com.callefen.clinicaltrial.domain.model.MeasurementResultUiModel
 import com.callefen.clinicaltrial.domain.model.Outcome

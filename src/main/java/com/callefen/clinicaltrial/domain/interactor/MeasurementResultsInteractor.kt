@@ -85,7 +85,7 @@ class MeasurementResultsInteractor @Inject constructor(
      * Because take(1) runs before ofType, only the first combined emission is checked; if that
      * first value is not an UpdateResult, this completes without emitting a session.
      */
-    override val sessionObservable = measurementObservable
+    override val sessionObservable: Observable<SpirometrySession> = measurementObservable
         .take(1)
         .ofType(UpdateResult::class.java)
         .map { it.session }

@@ -104,7 +104,7 @@ class TrialLoginInteractor @Inject constructor(
         input: TrialLoginRequest.Input
     ) = eventData.setValue(
         TrialLoginEvent.InputChanged(
-            isValid = input.password.isNotEmpty()
+            isEnabled = input.password.isNotEmpty()
         )
     )
 
@@ -144,7 +144,7 @@ class TrialLoginInteractor @Inject constructor(
         pinLength: Int
     ) = eventData.setValue(
         TrialLoginEvent.ResetDialogInputChanged(
-            isValid = password.length == pinLength && password.toIntOrNull() != null
+            enabled = password.length == pinLength && password.toIntOrNull() != null
         )
     )
 }

@@ -158,15 +158,14 @@ data class Profile(
     }
 
     fun getPrettyBirthdate(): String {
-        return fromShortToPretty(dateOfBirth)
+        return dateOfBirth.fromShortToPretty()
     }
 
     /**
-     * Resolves to the top-level getAge taking a String, not to this method, because the argument
-     * list differs.
+     * Delegates to the String.getAge extension on dateOfBirth.
      */
     fun getAge(): Double {
-        return getAge(dateOfBirth)
+        return dateOfBirth.getAge().toDouble()
     }
 
     companion object {

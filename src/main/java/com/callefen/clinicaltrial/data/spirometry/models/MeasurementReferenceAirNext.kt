@@ -44,7 +44,7 @@ class MeasurementReferenceAirNext(
 
     override fun fvc(): Float = regularTestResult.fvc
 
-    override fun fev1(): Float = regularTestResult.getFEV1()
+    override fun fev1(): Float = regularTestResult.fev1
 
     override fun pef(): Float = regularTestResult.pef
 
