@@ -121,7 +121,7 @@ class PdfRepository @Inject constructor(
         val volumeAxisFormat: String = context.getString(R.string.volume_axis_format)
         pdfVolumeXLabel.text = String.format(volumeAxisFormat, context.getString(R.string.volume))
 
-        spirometrySessionModel.session.let { session ->
+        spirometrySessionModel.session?.let { session ->
             val profile = session.profile
 
             pdfName.text = profile.fullName
@@ -130,14 +130,14 @@ class PdfRepository @Inject constructor(
             pdfHeight.text = getPDFHeightText(profile.height as Int)
             pdfWeight.text = getPDFWeightText(profile.weight)
             pdfGender.text = stringFormatter.format(profile.sex)
-            pdfAge.text = fromShortToPretty(profile.dateOfBirth)
+            pdfAge.text = profile.dateOfBirth.fromShortToPretty()
             pdfEthnicity.text = stringFormatter.format(profile.ethnicity)
             // When createdAtTime is null, format receives null instead of a date, so a missing
             // timestamp surfaces from this call rather than as an empty label.
             pdfTestTakenDate.text = SimpleDateFormat(
                 "HH:mm, d MMMM, yyyy",
                 Locale.getDefault()
-            ).format(spirometrySessionModel.session.createdAtTime?.let { fromISOtoDate(it) }?.time)
+            ).format(session.createdAtTime?.fromISOtoDate()?.time)
             pdfDiagnosis.text = stringFormatter.format(profile.diagnosis)
             pdfTreatment.text = stringFormatter.format(profile.medication)
             pdfVersionCode.text = getPdfApplicationVersionText()

@@ -12,10 +12,10 @@ import java.util.TimeZone
  * A negative years value gives a past date, e.g. -18 gives the time 18 years before now, in epoch
  * millis.
  */
-fun getDateFromYears(years: Int): Long {
+fun Int.getDateFromYears(): Long {
     return Calendar.getInstance().apply {
         time = Date()
-        add(Calendar.YEAR, years)
+        add(Calendar.YEAR, this@getDateFromYears)
     }.time.time
 }
 

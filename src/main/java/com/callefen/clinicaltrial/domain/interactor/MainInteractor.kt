@@ -23,7 +23,7 @@ class MainInteractor @Inject constructor(profileDataSource: ProfileDataSource) {
      * Each event from the observable replaces navigationEvent's value. The subscription lives
      * until the given disposable is cleared.
      */
-    fun navigate(observable: Observable<NavigationEvent>,disposable: CompositeDisposable){
+    fun navigate(observable: Observable<out NavigationEvent>,disposable: CompositeDisposable){
         observable
             .subscribe { navigationEvent.value = it }
             .addTo(disposable)

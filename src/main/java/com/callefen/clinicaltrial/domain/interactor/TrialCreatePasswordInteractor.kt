@@ -56,7 +56,7 @@ class TrialCreatePasswordInteractor @Inject constructor(
     val settingsObservable: Observable<SettingsUiModel> = localSettingsDataSource.stream.map { SettingsUiModel(it) }
 
     fun onObservable(
-        requestObservable: Observable<TrialCreatePasswordRequest>,
+        requestObservable: Observable<out TrialCreatePasswordRequest>,
         disposable: CompositeDisposable
     ) {
         requestObservable.subscribe { request ->

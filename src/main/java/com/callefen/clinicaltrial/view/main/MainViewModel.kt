@@ -21,7 +21,7 @@ class MainViewModel @Inject constructor(private val mainInteractor: MainInteract
 
     val observeNavigation: LiveData<NavigationEvent> = mainInteractor.navigationEvent
 
-    fun addObservable(observable: Observable<NavigationEvent>) {
+    fun addObservable(observable: Observable<out NavigationEvent>) {
         mainInteractor.navigate(observable, disposable)
     }
 }

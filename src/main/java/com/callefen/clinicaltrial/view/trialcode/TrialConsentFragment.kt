@@ -61,6 +61,7 @@ class TrialConsentFragment : BaseFragment() {
             // allow entry into the next screen conditionally
             when (event) {
                 is TrialConsentEvent.InputEvent -> requireView().findViewById<View>(R.id.trialConsentAcceptBtn).isEnabled = event.isAccepted
+                else -> {}
             }
         })
         // Navigation uses a SingleLiveEvent so an AcceptedEvent is acted on once, not replayed to
@@ -68,6 +69,7 @@ class TrialConsentFragment : BaseFragment() {
         viewModel.observeNavigation.observe(viewLifecycleOwner, Observer<TrialConsentEvent> { event ->
             when (event) {
                 is TrialConsentEvent.AcceptedEvent -> navigateToCreatePassword(event.trialCodeBundle)
+                else -> {}
             }
         })
 

@@ -31,7 +31,7 @@ class TrialCreatePasswordViewModel @Inject constructor(private val interactor: T
      */
     val onSettingsUpdated: LiveData<SettingsUiModel> by lazy { interactor.settingsObservable.performOnBackOutOnMain().toLiveData(disposable) }
 
-    fun addObservable(observable: Observable<TrialCreatePasswordRequest>) {
+    fun addObservable(observable: Observable<out TrialCreatePasswordRequest>) {
         interactor.onObservable(observable, disposable)
     }
 

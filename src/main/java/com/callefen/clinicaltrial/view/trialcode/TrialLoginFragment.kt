@@ -98,6 +98,7 @@ class TrialLoginFragment : BaseFragment() {
                     resetDialog!!.dismiss()
                     navigateToEnterTrialCodeScreen()
                 }
+                else -> {}
             }
         })
 
@@ -112,6 +113,7 @@ class TrialLoginFragment : BaseFragment() {
                         requireView().findViewById<AppCompatTextView>(R.id.trialLoginErrorMessage).visibility = View.VISIBLE
                         requireView().findViewById<AppCompatTextView>(R.id.trialLoginErrorMessage).text = getString(R.string.error_general_header)
                     }
+                    else -> {}
                 }
                 is Outcome.Failure -> {
                     when (outcome.error.message) {

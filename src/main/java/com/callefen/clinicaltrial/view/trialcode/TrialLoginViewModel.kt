@@ -43,7 +43,7 @@ class TrialLoginViewModel @Inject constructor(private val interactor: TrialLogin
                 trialCodeBundle.studyName, trialCodeBundle.trialCodeProfile.configuration.featureShowResetParticipantButton)
     }
 
-    fun addObservable(observable: Observable<TrialLoginRequest>) {
+    fun addObservable(observable: Observable<out TrialLoginRequest>) {
         // Each request type is routed to its handler; the subscription is released with the view
         // model's disposable.
         observable.subscribe {

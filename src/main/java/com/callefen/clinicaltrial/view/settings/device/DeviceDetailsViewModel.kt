@@ -55,6 +55,7 @@ class DeviceDetailsViewModel @Inject constructor(
         deviceDetailsInteractor.onDeviceEvent.map {
             when (it) {
                 is Failure -> reportError(it.deviceError)
+                else -> {}
             }
             it
         }.toLiveData(disposable)

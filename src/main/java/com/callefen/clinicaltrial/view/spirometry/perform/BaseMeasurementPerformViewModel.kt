@@ -59,6 +59,7 @@ open class BaseMeasurementPerformViewModel @Inject constructor(private val inter
                     interactor.resetTimer()
                     saveResults(state.spirometryResult)
                 }
+                else -> {}
             }
             // Every state is passed through unchanged; the when block is only for its side
             // effects.

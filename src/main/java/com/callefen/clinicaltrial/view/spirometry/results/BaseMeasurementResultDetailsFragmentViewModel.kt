@@ -67,7 +67,7 @@ open class BaseMeasurementResultDetailsFragmentViewModel @Inject constructor(
     /*
        Handle click events from the details UI
     */
-    fun onClickEvent(clickObservable: Observable<MeasurementDetailsEvent>) {
+    fun onClickEvent(clickObservable: Observable<out MeasurementDetailsEvent>) {
         // The map is used only for its side effects; the subscription is not added to disposable,
         // so it lives as long as the click source.
         clickObservable.map {

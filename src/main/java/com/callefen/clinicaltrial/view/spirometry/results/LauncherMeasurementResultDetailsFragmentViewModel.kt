@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Same details behaviour as the base class, wired to the launcher results interactor.
  */
 class LauncherMeasurementResultDetailsFragmentViewModel @Inject constructor(
-        val interactor: LauncherMeasurementResultsInteractor
+        interactor: LauncherMeasurementResultsInteractor
 ) : BaseMeasurementResultDetailsFragmentViewModel(interactor)

@@ -88,6 +88,7 @@ class MeasurementResultDetailsFragment : BaseFragment() {
         is MeasurementDetailsEvent.HideConfirmToDelete -> {
           requireView().findViewById<ConstraintLayout>(R.id.helper_layout_confirm_delete_view).visibility = View.GONE
         }
+        else -> {}
       }
     })
 
@@ -173,7 +174,7 @@ class MeasurementResultDetailsFragment : BaseFragment() {
       if (result.spirometryResult.trialStatus == TrialStatus.VALID) requireView().findViewById<ImageView>(R.id.result_feedback_icon).visibility = View.GONE else requireView().findViewById<ImageView>(R.id.result_feedback_icon).visibility = View.VISIBLE
     }
     // The list is replaced on every result, including when the selection changes.
-    adapter.data = result.measurementModel.spirometryResultList
+    adapter.setData(result.measurementModel.spirometryResultList)
 
     // The list scrolls to its last item after each render.
     requireView().findViewById<RecyclerView>(R.id.graph_selector).scrollToPosition(adapter.itemCount - 1)

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Details screen backed by the standard results interactor.
  */
 class MeasurementResultDetailsFragmentViewModel @Inject constructor(
-        val interactor: MeasurementResultsInteractor
+        interactor: MeasurementResultsInteractor
 ) : BaseMeasurementResultDetailsFragmentViewModel(interactor)

@@ -48,7 +48,7 @@ class EditProfileBirthdayFragment : BaseFragment(){
             ViewModelProviders.of(this).get(EditProfileViewModel::class.java)
         }
 
-        viewModel?.getModelObserver()?.observe(this, Observer<EditProfileUiModel> {model ->
+        viewModel?.modelObserver?.observe(this, Observer<EditProfileUiModel> {model ->
             renderUi(model)
         })
     }

@@ -39,11 +39,11 @@ class EditProfileEthnicityFragment : BaseFragment() {
         }
         // Two sources render the same UI: the loaded model and the profile after an edit, so the
         // disabled button follows each new choice.
-        viewModel?.getModelObserver()?.observe(this, Observer<EditProfileUiModel> {model ->
+        viewModel?.modelObserver?.observe(this, Observer<EditProfileUiModel> {model ->
             renderUi(model)
         })
 
-        viewModel?.getUpdatedProfileObserver()?.observe(this, Observer<EditProfileUiModel> {model ->
+        viewModel?.updatedProfileObserver?.observe(this, Observer<EditProfileUiModel> {model ->
             renderUi(model)
         })
     }
