@@ -21,9 +21,9 @@ class ProfileMapper @Inject constructor(
         val convertedWeight = (from.weight ?: "0").toDouble()
 
         val currentSessions = arrayListOf<SpirometrySessionEntity>().apply {
-            from.sessions?.let { list ->
+            from.sessions?.toMutableList()?.let { list ->
                 if (list.size > 1) {
-                    // Sorts the entity's own list in place, newest first; sessions without a
+                    // Sorts a copy of the entity's list, newest first; sessions without a
                     // creation time sort by a null key.
                     list.sortByDescending {
                         it.createdAtTime?.run { fromISOtoDate() }
@@ -54,8 +54,8 @@ class ProfileMapper @Inject constructor(
             phoneCountryCode = from.phoneCountryCode ?: "",
             phoneNumber = from.phoneNumber ?: "",
             ethnicity = EthnicityDescriptor.getType(from.ethnicity).value,
-            diagnosis = from.diagnoses ?: arrayListOf<String>().apply { add("diagnosis_no_diagnosis") },
-            medication = from.medications
+            diagnosis = from.diagnoses?.toMutableList() ?: arrayListOf<String>().apply { add("diagnosis_no_diagnosis") },
+            medication = from.medications?.toMutableList()
                 ?: arrayListOf<String>().apply { add("medications_no_medication") },
             spirometrySessions = spirometrySessionMapper.map(currentSessions),
             configuration = from.configuration?.let { configurationMapper.map(it) }

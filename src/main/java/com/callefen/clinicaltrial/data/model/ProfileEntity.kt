@@ -43,13 +43,13 @@ data class ProfileEntity(
     val phoneNumber: String? = null,
 
     @SerializedName("diagnoses")
-    val diagnoses: MutableList<String>? = mutableListOf(),
+    val diagnoses: List<String>? = mutableListOf(),
 
     @SerializedName("medications")
-    val medications: MutableList<String>? = mutableListOf(),
+    val medications: List<String>? = mutableListOf(),
 
     @SerializedName("sessions")
-    val sessions: MutableList<SpirometrySessionEntity>? = mutableListOf(),
+    val sessions: List<SpirometrySessionEntity>? = mutableListOf(),
 
     @SerializedName("configuration")
     val configuration: ConfigurationEntity? = null
