@@ -17,7 +17,7 @@ class MeasurementResultMapper @Inject constructor() :
             FVC = from.fvc
             FEV1FVC = from.fev1fvc
             PEF = from.pef
-            flowCurve = from.exhaleArray
+            processedFlowCurve = from.exhaleArray
         }
 
     override fun reverse(to: SpirometryResult): RegularTestResult {

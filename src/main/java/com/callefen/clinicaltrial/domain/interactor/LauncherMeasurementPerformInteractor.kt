@@ -7,6 +7,7 @@ import com.callefen.clinicaltrial.domain.ext.SingleLiveEvent
 import com.callefen.clinicaltrial.domain.ext.addTo
 import com.callefen.clinicaltrial.domain.ext.performOnBackOutOnMain
 import com.callefen.clinicaltrial.domain.features.NuvoTimer
+import com.callefen.clinicaltrial.domain.interactor.MeasurmentPerformUseCase.MeasurementPerformEvent
 import com.callefen.clinicaltrial.domain.model.GeoHashEvent
 import com.callefen.clinicaltrial.domain.model.LauncherDestination
 import com.callefen.clinicaltrial.domain.model.MeasurementResultUiModel
@@ -45,7 +46,7 @@ class LauncherMeasurementPerformInteractor @Inject constructor(
     override val onNavigationEvent = SingleLiveEvent<MeasurementPerformEvent.NavigationEvent>()
 
     val onSessionObservable: Observable<LauncherDestination> =
-        launcherDataSource.getLauncherDestinationStream()
+        launcherDataSource.launcherDestinationStream
 
     // TIMER DELEGATION
     override val observeTimer: MutableLiveData<Long> =
@@ -107,7 +108,7 @@ class LauncherMeasurementPerformInteractor @Inject constructor(
         // made.
         Observable.zip(
             launcherDataSource
-                .getProfileModelStream()
+                .profileModelStream
                 .take(1),
             localSettingsDataSource
                 .stream
@@ -144,7 +145,7 @@ class LauncherMeasurementPerformInteractor @Inject constructor(
      */
     override fun saveResults(disposable: CompositeDisposable, spirometryResult: SpirometryResult) {
         launcherDataSource
-            .getProfileModelStream()
+            .profileModelStream
             .take(1)
             .subscribe { profile ->
                 measurementDataSource.addResult(

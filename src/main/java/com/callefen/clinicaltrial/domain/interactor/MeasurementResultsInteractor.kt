@@ -53,24 +53,23 @@ class MeasurementResultsInteractor @Inject constructor(
                 val grading = sessionGrader.grade(profile.predictedProfile.age.toDouble(),
                     measurementResultUiModel.spirometryResultList)
                 val session = SpirometrySession(
-                    createdById = profile.id,
-                    age = profile.predictedProfile.age,
-                    height = profile.height,
-                    weight = profile.weight,
-                    timeZone = getISO(),
-                    medications = profile.medication,
-                    diagnoses = profile.diagnosis,
-                    sex = profile.sex,
-                    ethnicity = profile.ethnicity,
-                    mouthpiece = "disposable",
-                    sessionType = "regular",
-                    apparatusType = "airnext",
-                    apparatusId = cachedSettings.bleMacAddress,
-                    apparatusMode = "ble",
-                    apparatusVersion = cachedSettings.bleFirmware,
-                    geoHash = cachedSettings.geoHash,
-                    sessionGrade = grading,
-                    spirometryResultList = measurementResultUiModel.spirometryResultList,
+                    profileId = profile.id,
+                    ageAtTime = profile.predictedProfile.age,
+                    heightAtTime = profile.height,
+                    weightAtTime = profile.weight,
+                    createdAtTime = getISO(),
+                    medicationsAtTime = profile.medication,
+                    diagnosesAtTime = profile.diagnosis,
+                    sexAtTime = profile.sex,
+                    ethnicityAtTime = profile.ethnicity,
+                    turbineTypeAtTime = "disposable",
+                    testType = "regular",
+                    spirometerType = "airnext",
+                    spirometerMacAddress = cachedSettings.bleMacAddress,
+                    spirometerFirmware = cachedSettings.bleFirmware,
+                    geoHashAtTime = cachedSettings.geoHash,
+                    sessionGrading = grading,
+                    results = measurementResultUiModel.spirometryResultList,
                     profile = profile)
                 // Only UpdateResult carries a session; the delete-test button flag comes from the
                 // profile configuration, so it follows profile changes too.
@@ -86,7 +85,7 @@ class MeasurementResultsInteractor @Inject constructor(
      * Because take(1) runs before ofType, only the first combined emission is checked; if that
      * first value is not an UpdateResult, this completes without emitting a session.
      */
-    override val sessionObservable = measurementObservable
+    override val sessionObservable: Observable<SpirometrySession> = measurementObservable
         .take(1)
         .ofType(UpdateResult::class.java)
         .map { it.session }

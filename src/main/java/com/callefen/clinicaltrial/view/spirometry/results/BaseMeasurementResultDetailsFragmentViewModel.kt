@@ -67,12 +67,12 @@ open class BaseMeasurementResultDetailsFragmentViewModel @Inject constructor(
     /*
        Handle click events from the details UI
     */
-    fun onClickEvent(clickObservable: Observable<MeasurementDetailsEvent>) {
+    fun onClickEvent(clickObservable: Observable<out MeasurementDetailsEvent>) {
         // The map is used only for its side effects; the subscription is not added to disposable,
         // so it lives as long as the click source.
         clickObservable.map {
             when (it) {
-              is MeasurementDetailsEvent.ShowResult -> interactor.onSelectionClicked(clickedResult = it.spirometryResult)
+              is MeasurementDetailsEvent.ShowResult -> interactor.onSelectionClicked(selectedResult = it.spirometryResult)
               is MeasurementDetailsEvent.ShowBestResult -> interactor.onBestResultClicked()
               is MeasurementDetailsEvent.PerformDelete -> {
                   // The delete is requested first, then the confirmation prompt is hidden.
