@@ -2,9 +2,18 @@ package com.callefen.clinicaltrial
 
 import android.content.Context
 import android.content.Intent
-import com.callefen.clinicaltrial.BaseActivity
+import android.os.Bundle
 
+/**
+ * Hosts the onboarding: the trial navigation graph, from the session check to trial code, confirm,
+ * consent, password, login and forgotten password.
+ */
 class TrialActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_trial)
+    }
+
     companion object {
         /**
          * Called with an application context too, so the activity always starts in a new task;

@@ -2016,7 +2016,7 @@ public final class DaggerAppComponent implements AppComponent {
       // subcomponent. The size passed to newMapBuilder is only a capacity hint, but it should be
       // kept equal to the number of put calls when an entry is added or removed. Each call builds
       // a fresh map; nothing is cached between injections.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24).put(ResetPasswordActivity.class, resetPasswordActivitySubcomponentBuilderProvider).put(TrialActivity.class, trialActivitySubcomponentBuilderProvider).put(MainActivity.class, mainActivitySubcomponentBuilderProvider).put(MyProfileActivity.class, myProfileActivitySubcomponentBuilderProvider).put(EditProfileActivity.class, editProfileActivitySubcomponentBuilderProvider).put(EditEmailActivity.class, editEmailActivitySubcomponentBuilderProvider).put(SettingsActivity.class, settingsActivitySubcomponentBuilderProvider).put(AboutActivity.class, aboutActivitySubcomponentBuilderProvider).put(DeviceDetailsActivity.class, deviceDetailsActivitySubcomponentBuilderProvider).put(UnitsSettingsActivity.class, unitsSettingsActivitySubcomponentBuilderProvider).put(PermissionActivity.class, permissionActivitySubcomponentBuilderProvider).put(TurnOnBluetoothActivity.class, turnOnBluetoothActivitySubcomponentBuilderProvider).put(TurnOnLocationActivity.class, turnOnLocationActivitySubcomponentBuilderProvider).put(SwitchDeviceActivity.class, switchDeviceActivitySubcomponentBuilderProvider).put(InstructionVideoActivity.class, instructionVideoActivitySubcomponentBuilderProvider).put(FirmwareUpdateActivity.class, firmwareUpdateActivitySubcomponentBuilderProvider).put(SpirometryHistoryResultActivity.class, spirometryHistoryResultActivitySubcomponentBuilderProvider).put(LauncherActivity.class, launcherActivitySubcomponentBuilderProvider).put(MeasurementPerformActivity.class, measurementPerformActivitySubcomponentBuilderProvider).put(MeasurementResultsActivity.class, measurementResultsActivitySubcomponentBuilderProvider).put(FirmwareUpdateNeededFragment.class, firmwareUpdateNeededFragmentSubcomponentBuilderProvider).put(FirmwareInstructionsFragment.class, firmwareInstructionsFragmentSubcomponentBuilderProvider).put(FirmwareUpdateCompletedFragment.class, firmwareUpdateCompletedFragmentSubcomponentBuilderProvider).put(FirmwareUpdateFailedFragment.class, firmwareUpdateFailedFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentBuilderProvider).put(TrialActivity.class, (Provider) trialActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentBuilderProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider).put(EditEmailActivity.class, (Provider) editEmailActivitySubcomponentBuilderProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilderProvider).put(AboutActivity.class, (Provider) aboutActivitySubcomponentBuilderProvider).put(DeviceDetailsActivity.class, (Provider) deviceDetailsActivitySubcomponentBuilderProvider).put(UnitsSettingsActivity.class, (Provider) unitsSettingsActivitySubcomponentBuilderProvider).put(PermissionActivity.class, (Provider) permissionActivitySubcomponentBuilderProvider).put(TurnOnBluetoothActivity.class, (Provider) turnOnBluetoothActivitySubcomponentBuilderProvider).put(TurnOnLocationActivity.class, (Provider) turnOnLocationActivitySubcomponentBuilderProvider).put(SwitchDeviceActivity.class, (Provider) switchDeviceActivitySubcomponentBuilderProvider).put(InstructionVideoActivity.class, (Provider) instructionVideoActivitySubcomponentBuilderProvider).put(FirmwareUpdateActivity.class, (Provider) firmwareUpdateActivitySubcomponentBuilderProvider).put(SpirometryHistoryResultActivity.class, (Provider) spirometryHistoryResultActivitySubcomponentBuilderProvider).put(LauncherActivity.class, (Provider) launcherActivitySubcomponentBuilderProvider).put(MeasurementPerformActivity.class, (Provider) measurementPerformActivitySubcomponentBuilderProvider).put(MeasurementResultsActivity.class, (Provider) measurementResultsActivitySubcomponentBuilderProvider).put(FirmwareUpdateNeededFragment.class, (Provider) firmwareUpdateNeededFragmentSubcomponentBuilderProvider).put(FirmwareInstructionsFragment.class, (Provider) firmwareInstructionsFragmentSubcomponentBuilderProvider).put(FirmwareUpdateCompletedFragment.class, (Provider) firmwareUpdateCompletedFragmentSubcomponentBuilderProvider).put(FirmwareUpdateFailedFragment.class, (Provider) firmwareUpdateFailedFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -3299,26 +3299,26 @@ public final class DaggerAppComponent implements AppComponent {
       // uses this subcomponent's provider. The initial capacity of 20 matches the twenty entries,
       // and adding a view model means adding both a put and the capacity.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(20)
-          .put(ResetPasswordViewModel.class, DaggerAppComponent.this.resetPasswordViewModelProvider)
-          .put(MainViewModel.class, DaggerAppComponent.this.mainViewModelProvider)
-          .put(MyProfileActivityViewModel.class, DaggerAppComponent.this.myProfileActivityViewModelProvider)
-          .put(EditProfileViewModel.class, DaggerAppComponent.this.editProfileViewModelProvider)
-          .put(AboutActivityViewModel.class, AboutActivityViewModel_Factory.create())
-          .put(SettingsActivityViewModel.class, DaggerAppComponent.this.settingsActivityViewModelProvider)
-          .put(UnitsSettingsActivityViewModel.class, DaggerAppComponent.this.unitsSettingsActivityViewModelProvider)
-          .put(DeviceDetailsViewModel.class, DaggerAppComponent.this.deviceDetailsViewModelProvider)
-          .put(PermissionViewModel.class, DaggerAppComponent.this.permissionViewModelProvider)
-          .put(TurnOnBluetoothViewModel.class, DaggerAppComponent.this.turnOnBluetoothViewModelProvider)
-          .put(TurnOnLocationViewModel.class, DaggerAppComponent.this.turnOnLocationViewModelProvider)
-          .put(SwitchDeviceViewModel.class, DaggerAppComponent.this.switchDeviceViewModelProvider)
-          .put(SpirometryHistoryResultViewModel.class, DaggerAppComponent.this.spirometryHistoryResultViewModelProvider)
-          .put(FirmwareUpdateViewModel.class, DaggerAppComponent.this.firmwareUpdateViewModelProvider)
-          .put(LauncherViewModel.class, DaggerAppComponent.this.launcherViewModelProvider)
-          .put(MeasurementPerformViewModel.class, DaggerAppComponent.this.measurementPerformViewModelProvider)
-          .put(LauncherMeasurementPerformViewModel.class, DaggerAppComponent.this.launcherMeasurementPerformViewModelProvider)
-          .put(MeasurementResultsViewModel.class, DaggerAppComponent.this.measurementResultsViewModelProvider)
-          .put(LauncherMeasurementResultsViewModel.class, DaggerAppComponent.this.launcherMeasurementResultsViewModelProvider)
-          .put(HistoryResultsTabViewModel.class, historyResultsTabViewModelProvider)
+          .put(ResetPasswordViewModel.class, (Provider) DaggerAppComponent.this.resetPasswordViewModelProvider)
+          .put(MainViewModel.class, (Provider) DaggerAppComponent.this.mainViewModelProvider)
+          .put(MyProfileActivityViewModel.class, (Provider) DaggerAppComponent.this.myProfileActivityViewModelProvider)
+          .put(EditProfileViewModel.class, (Provider) DaggerAppComponent.this.editProfileViewModelProvider)
+          .put(AboutActivityViewModel.class, (Provider) AboutActivityViewModel_Factory.create())
+          .put(SettingsActivityViewModel.class, (Provider) DaggerAppComponent.this.settingsActivityViewModelProvider)
+          .put(UnitsSettingsActivityViewModel.class, (Provider) DaggerAppComponent.this.unitsSettingsActivityViewModelProvider)
+          .put(DeviceDetailsViewModel.class, (Provider) DaggerAppComponent.this.deviceDetailsViewModelProvider)
+          .put(PermissionViewModel.class, (Provider) DaggerAppComponent.this.permissionViewModelProvider)
+          .put(TurnOnBluetoothViewModel.class, (Provider) DaggerAppComponent.this.turnOnBluetoothViewModelProvider)
+          .put(TurnOnLocationViewModel.class, (Provider) DaggerAppComponent.this.turnOnLocationViewModelProvider)
+          .put(SwitchDeviceViewModel.class, (Provider) DaggerAppComponent.this.switchDeviceViewModelProvider)
+          .put(SpirometryHistoryResultViewModel.class, (Provider) DaggerAppComponent.this.spirometryHistoryResultViewModelProvider)
+          .put(FirmwareUpdateViewModel.class, (Provider) DaggerAppComponent.this.firmwareUpdateViewModelProvider)
+          .put(LauncherViewModel.class, (Provider) DaggerAppComponent.this.launcherViewModelProvider)
+          .put(MeasurementPerformViewModel.class, (Provider) DaggerAppComponent.this.measurementPerformViewModelProvider)
+          .put(LauncherMeasurementPerformViewModel.class, (Provider) DaggerAppComponent.this.launcherMeasurementPerformViewModelProvider)
+          .put(MeasurementResultsViewModel.class, (Provider) DaggerAppComponent.this.measurementResultsViewModelProvider)
+          .put(LauncherMeasurementResultsViewModel.class, (Provider) DaggerAppComponent.this.launcherMeasurementResultsViewModelProvider)
+          .put(HistoryResultsTabViewModel.class, (Provider) historyResultsTabViewModelProvider)
           .build();
     }
 

@@ -5,6 +5,7 @@
  */
 package com.github.mikephil.charting.charts;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,6 +21,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import java.util.List;
+
 public class LineChart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
@@ -30,6 +33,7 @@ public class LineChart extends View {
     private boolean touchEnabled = true;
     private boolean drawGridBackground = true;
     private LineData data;
+    private float phaseX = 1f;
 
     public LineChart(Context context) { super(context); }
     public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -50,6 +54,16 @@ public class LineChart extends View {
         invalidate();
     }
 
+    /** Draws the lines from left to right over the given time. */
+    public void animateX(int durationMillis) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(durationMillis);
+        animator.addUpdateListener(a -> {
+            phaseX = (float) a.getAnimatedValue();
+            invalidate();
+        });
+        animator.start();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -61,7 +75,8 @@ public class LineChart extends View {
         for (LineDataSet set : data.getDataSets()) {
             Path path = new Path();
             boolean first = true;
-            for (Entry e : set.getValues()) {
+            List<Entry> values = set.getValues();
+            for (Entry e : values.subList(0, Math.round(values.size() * phaseX))) {
                 float x = (e.getX() - xAxis.getAxisMinimum()) / xRange * width;
                 float y = height - (e.getY() - axisLeft.getAxisMinimum()) / yRange * height;
                 if (first) path.moveTo(x, y); else path.lineTo(x, y);
