@@ -1,0 +1,65 @@
+package com.callefen.clinicaltrial.testing
+
+import android.app.Activity
+import android.os.Looper
+import com.callefen.clinicaltrial.data.api.UserApi
+import com.callefen.clinicaltrial.data.store.AuthStore
+import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
+import com.callefen.clinicaltrial.domain.model.TrialCodeURLFormatter
+import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.TrialServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Seeded participants of the trial server stand-in. */
+object Participants {
+    /** Anna Berg: not yet confirmed. */
+    const val ANNA = "LUNGK7M2P9Q4"
+    /** Bo Lind: confirmed, one saved session. */
+    const val BO = "LUNGX3V8R5T1"
+    const val BO_EMAIL = "bo.lind@example.org"
+    const val BO_PASSWORD = "breathe-2024"
+}
+
+/**
+ * What a participant who logged in earlier leaves on the phone: the token the server issued and the
+ * trial's base URL. Starting TrialActivity then runs the app's own session check.
+ */
+fun signIn(server: TrialServer, trialCode: String, email: String, password: String) {
+    val baseUrl = TrialCodeURLFormatter(trialCode).baseUrlValue
+    val connection = URL(baseUrl + UserApi.PATH_LOGIN).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+    check(connection.responseCode == 200) { "login refused: ${connection.responseCode}" }
+    val token = Regex("\"auth_token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
+    val app = RuntimeEnvironment.getApplication()
+    AuthStore(app).setToken(token)
+    LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_TRIAL_BASE_URL] = baseUrl
+    check(server.tokenOf(trialCode) == token)
+}
+
+/**
+ * Runs the main looper until [condition] holds; the app's Rx work runs on real background threads,
+ * so this waits for it too.
+ */
+fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) fail("condition not met within $timeoutMs ms")
+        Thread.sleep(20)
+    }
+}
+
+/** The activity the app started last from [from], created and resumed. */
+inline fun <reified T : Activity> startedActivity(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity ?: error("no activity started")
+    check(intent.component?.className == T::class.java.name) { "started ${intent.component?.className}" }
+    return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
