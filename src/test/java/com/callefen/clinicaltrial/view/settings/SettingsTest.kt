@@ -1,0 +1,139 @@
+package com.callefen.clinicaltrial.view.settings
+
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.callefen.clinicaltrial.R
+import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
+import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
+import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.startedActivity
+import com.callefen.clinicaltrial.view.devicescan.SwitchDeviceActivity
+import com.callefen.clinicaltrial.view.permissions.PermissionActivity
+import com.callefen.clinicaltrial.view.settings.device.DeviceDetailsActivity
+import com.callefen.sdk.CalleFenSDK
+import com.callefen.standin.SpirometerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Locale
+
+/** J21–J24: settings, units, the spirometer's self check and switching the spirometer. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val locale = Locale.getDefault()
+    private lateinit var spirometer: SpirometerStandIn
+
+    private val stored get() = LocalSettingsRepository(app).stream.blockingFirst()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Lets the stand-in's radio run (virtual time) while the app's background threads work. */
+    private fun runUntil(condition: () -> Boolean) =
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    @Before
+    fun setUp() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        CalleFenSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        spirometer = SpirometerStandIn()
+    }
+
+    @After
+    fun tearDown() = Locale.setDefault(locale)
+
+    @Test
+    fun switchingStoresTheSpirometerAndDetailsConnectToIt() {
+        spirometer.powerOn().setBattery(42)
+        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        awaitUntil { settingsScreen.text(R.id.settings_device_value) == "No spirometer selected" }
+        settingsScreen.findViewById<View>(R.id.settings_device_item).performClick()
+        val detailsIntent = shadowOf(settingsScreen).nextStartedActivity
+        assertEquals(DeviceDetailsActivity::class.java.name, detailsIntent.component!!.className)
+        val detailsScreen = Robolectric.buildActivity(DeviceDetailsActivity::class.java, detailsIntent).setup()
+        val details = detailsScreen.get()
+
+        // No spirometer is stored, so the details ask for one.
+        val request = shadowOf(details).nextStartedActivityForResult
+        assertEquals(SwitchDeviceActivity::class.java.name, request.intent.component!!.className)
+        assertEquals(SwitchDeviceActivity.SWITCH_DEVICE_REQUEST_CODE, request.requestCode)
+        detailsScreen.pause()
+        val switch = Robolectric.buildActivity(SwitchDeviceActivity::class.java, request.intent).setup().get()
+        val list = switch.findViewById<RecyclerView>(R.id.switch_device_list)
+        runUntil { list.childCount > 0 }
+        assertEquals(spirometer.address, (list.getChildAt(0) as TextView).text)
+        list.getChildAt(0).performClick()
+        runUntil { switch.isFinishing }
+        assertEquals(SwitchDeviceActivity.RESULT_DEVICE_SELECTED, shadowOf(switch).resultCode)
+        assertEquals(spirometer.address, stored.bleMacAddress)
+
+        shadowOf(details).receiveResult(request.intent, SwitchDeviceActivity.RESULT_DEVICE_SELECTED, null)
+        detailsScreen.resume()
+        runUntil { details.text(R.id.device_details_battery) == "Battery 42 %" }
+        assertEquals("Connected", details.text(R.id.device_details_status))
+        assertEquals(spirometer.address, details.text(R.id.device_details_address))
+        assertEquals("Firmware 1.27", details.text(R.id.device_details_firmware))
+        assertEquals("1.27", stored.bleFirmware)
+        assertEquals(spirometer.address, settingsScreen.text(R.id.settings_device_value))
+    }
+
+    @Test
+    fun withTheSpirometerOffTheDetailsKeepSearching() {
+        LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_BLE_MAC_ADDRESS] = spirometer.address
+        val detailsScreen = Robolectric.buildActivity(DeviceDetailsActivity::class.java).create()
+        // The device events are subscribed on a background thread; a phone draws its first frame meanwhile.
+        Thread.sleep(300)
+        val details = detailsScreen.start().resume().get()
+        awaitUntil { details.text(R.id.device_details_status) == "Searching for your spirometer…" }
+        // The code gives no failure for a spirometer that never advertises: the search goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        awaitUntil { true }
+        assertEquals("Searching for your spirometer…", details.text(R.id.device_details_status))
+        assertEquals("", details.text(R.id.device_details_firmware))
+        assertNull(shadowOf(details).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutLocationPermissionTheDetailsAskAndCloseOnDenial() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val details = Robolectric.buildActivity(DeviceDetailsActivity::class.java).setup().get()
+        val request = shadowOf(details).nextStartedActivityForResult
+        assertEquals(PermissionActivity::class.java.name, request.intent.component!!.className)
+        assertEquals(PermissionActivity.PERMISSION_REQUEST_CODE, request.requestCode)
+        shadowOf(details).receiveResult(request.intent, PermissionActivity.RESULT_PERMISSION_DENIED, null)
+        assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun unitsFollowTheCountryUntilChosen() {
+        Locale.setDefault(Locale.GERMANY)
+        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        awaitUntil { settingsScreen.text(R.id.settings_units_value) == "cm / kg" }
+        settingsScreen.findViewById<View>(R.id.settings_units_item).performClick()
+        val units = startedActivity<UnitsSettingsActivity>(settingsScreen)
+        awaitUntil { units.findViewById<RadioGroup>(R.id.units_group).checkedRadioButtonId == R.id.units_metric }
+
+        units.findViewById<View>(R.id.units_imperial).performClick()
+        awaitUntil { settingsScreen.text(R.id.settings_units_value) == "ft / lb" }
+        assertEquals("imperial", stored.preferredUnits)
+        assertEquals(R.id.units_imperial, units.findViewById<RadioGroup>(R.id.units_group).checkedRadioButtonId)
+    }
+}
