@@ -105,7 +105,6 @@ class SettingsTest {
         awaitUntil { details.text(R.id.device_details_status) == "Searching for your spirometer…" }
         // The code gives no failure for a spirometer that never advertises: the search goes on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        awaitUntil { true }
         assertEquals("Searching for your spirometer…", details.text(R.id.device_details_status))
         assertEquals("", details.text(R.id.device_details_firmware))
         assertNull(shadowOf(details).nextStartedActivity)
