@@ -9,7 +9,6 @@ import javax.inject.Inject
  * services, Bluetooth.
  */
 class PermissionViewModel @Inject constructor(private val permissionUtil: PermissionUtil) : BaseViewModel() {
-    fun hasAllRequiredPermissions() = permissionUtil.hasAllRequiredPermissionsForCurrentDevice()
     fun hasLocationPermission() = permissionUtil.hasLocationPermission()
     fun hasLocationEnabled() = permissionUtil.hasLocationEnabled()
     fun isBluetoothEnabled() = permissionUtil.isBluetoothEnabled()
