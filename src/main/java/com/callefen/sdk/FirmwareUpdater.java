@@ -27,6 +27,11 @@ import no.nordicsemi.android.ble.data.Data;
  * Uploads the firmware this SDK supports ({@link CalleFenSDK#getFirmwareVersion()}) to a device over
  * Bluetooth. The image is the one the host app bundles as the asset {@link #FIRMWARE_ASSET}.
  * <p>
+ * An image starts with the line "AirNext firmware REVISION" (UTF-8, ending in '\n'), the revision
+ * the device reports once it runs the image; the program for the device follows. This code base has
+ * no device program: the image it ships names revision 1.27 and carries an empty program area
+ * (1024 zero bytes).
+ * <p>
  * Over the spirometer service: the SDK writes to {@link #CONTROL_UUID} the start command
  * ({@link #OP_START}, then the image size and its CRC-32, each a 32-bit unsigned integer,
  * little-endian), writes the image in packets without response to {@link #DATA_UUID}, then writes

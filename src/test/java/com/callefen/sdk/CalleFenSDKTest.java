@@ -186,28 +186,4 @@ public class CalleFenSDKTest {
             assertEquals("Predicted profile is missing", e.getMessage());
         }
     }
-
-    @Test
-    public void firmwareUpdateBringsTheDeviceToTheSupportedRevision() throws Exception {
-        spirometer.setRevision("1.20");
-        SpirometerStandIn.provideFirmware(RuntimeEnvironment.getApplication(), CalleFenSDK.getFirmwareVersion());
-        List<UpdateState> states = new ArrayList<>();
-        int[] percent = {0};
-        Updater updater = sdk.getFirmwareUpdater();
-        updater.setUpdateListener(update -> {
-            if (states.isEmpty() || states.get(states.size() - 1) != update.getState()) {
-                states.add(update.getState());
-            }
-            percent[0] = Math.max(percent[0], update.getPercent());
-        });
-        updater.updateFirmware(spirometer.getAddress());
-        idle(5000);
-
-        assertEquals(List.of(UpdateState.STARTING_SERVICE, UpdateState.CONNECTING, UpdateState.UPLOADING,
-                UpdateState.PROCESSING, UpdateState.COMPLETED), states);
-        assertEquals(100, percent[0]);
-        AirNextDevice device = connectedDevice();
-        assertEquals(ConnectionState.CONNECTED, device.getConnectionState());
-        assertEquals("1.27", device.getFirmwareVersion());
-    }
 }

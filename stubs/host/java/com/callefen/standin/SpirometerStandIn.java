@@ -14,7 +14,6 @@ import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,9 +33,6 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -45,8 +41,6 @@ import java.util.List;
 import java.util.Queue;
 import java.util.UUID;
 import java.util.zip.CRC32;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /**
  * STAND-IN (tests and runs only, not part of the app): the AirNext spirometer, under Robolectric.
@@ -58,10 +52,9 @@ import java.util.zip.ZipOutputStream;
  * with {@link #blow}: firmware states (sampling, started), the flow samples, its own result of the blow (FVC, FEV1,
  * PEF), the samples again as the processed curve, and back to idle. It also takes a firmware
  * upload as {@link FirmwareUpdater} sends it, checks it, and restarts with the revision written in
- * the image; its images start with the line "AirNext firmware REVISION" ({@link #provideFirmware}
- * puts one where the SDK looks for the firmware the app bundles). Everything runs on the main
- * looper in virtual time (one flow sample per 10 ms): tests advance it with
- * {@code shadowOf(getMainLooper()).idleFor(...)}.
+ * the image (images start with the line "AirNext firmware REVISION", see {@link FirmwareUpdater}).
+ * Everything runs on the main looper in virtual time (one flow sample per 10 ms): tests advance it
+ * with {@code shadowOf(getMainLooper()).idleFor(...)}.
  */
 public final class SpirometerStandIn {
     public static final String DEFAULT_ADDRESS = "C0:FF:EE:00:00:01";
@@ -143,22 +136,6 @@ public final class SpirometerStandIn {
     public void blow(List<Float> flowSamples) {
         blows.add(flowSamples);
         streamNextBlow();
-    }
-
-    /**
-     * Adds to the app's assets the firmware image the SDK uploads ({@link FirmwareUpdater#FIRMWARE_ASSET}),
-     * as an image of this stand-in with the given revision.
-     */
-    public static void provideFirmware(Context context, String firmwareRevision) throws IOException {
-        File apk = File.createTempFile("firmware", ".zip");
-        apk.deleteOnExit();
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(apk))) {
-            out.putNextEntry(new ZipEntry("assets/" + FirmwareUpdater.FIRMWARE_ASSET));
-            out.write(("AirNext firmware " + firmwareRevision + "\n").getBytes(StandardCharsets.UTF_8));
-            out.write(new byte[2000]);
-            out.closeEntry();
-        }
-        context.getAssets().addAssetPath(apk.getAbsolutePath());
     }
 
     /** Loses the link to the phone (supervision timeout); the device stays on. */

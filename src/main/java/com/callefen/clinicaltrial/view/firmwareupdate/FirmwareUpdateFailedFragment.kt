@@ -1,6 +1,7 @@
 package com.callefen.clinicaltrial.view.firmwareupdate
 
-import com.callefen.clinicaltrial.BaseFragment
+import com.callefen.clinicaltrial.R
 
-class FirmwareUpdateFailedFragment : BaseFragment() {
-}
+/** The update did not finish; Close ends the flow (the device keeps its old firmware). */
+class FirmwareUpdateFailedFragment : FirmwareUpdateStepFragment(
+    R.layout.firmware_update_failed, FirmwareUpdateViewModel::closeActivity)
