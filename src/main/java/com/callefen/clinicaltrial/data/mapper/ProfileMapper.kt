@@ -72,6 +72,7 @@ class ProfileMapper @Inject constructor(
         ProfileEntity(
             firstName = to.firstName.ifEmpty { null }?.trim(),
             lastName = to.lastName.ifEmpty { null }?.trim(),
+            email = to.email.ifEmpty { null }?.trim(),
             ethnicity = to.ethnicity.ifEmpty { null }?.trim(),
             sex = to.sex.ifEmpty { null }?.trim(),
             dateOfBirth = to.dateOfBirth.ifEmpty { null }?.trim(),

@@ -29,7 +29,15 @@ class EditProfileViewModel @Inject constructor(private val editProfileInteractor
         editProfileInteractor.apiObservable.toLiveData(disposable)
     }
 
+    /**
+     * False after an edit that left its field empty: a partial with no field set can only come from
+     * a cleared text field (name, e-mail, phone number), which the merge below cannot carry.
+     */
+    var isSavable = false
+        private set
+
     fun onProfileUpdate(partial: Profile) {
+        isSavable = partial != Profile.EMPTY
         val model = updatedProfileObserver.value ?: modelObserver.value ?: return
         val empty = Profile()
         var profile = model.profile

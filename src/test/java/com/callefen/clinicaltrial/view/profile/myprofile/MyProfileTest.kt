@@ -1,0 +1,155 @@
+package com.callefen.clinicaltrial.view.profile.myprofile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.callefen.clinicaltrial.R
+import com.callefen.clinicaltrial.TrialActivity
+import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
+import com.callefen.clinicaltrial.data.units.UnitsType
+import com.callefen.clinicaltrial.domain.interactor.TrialLauncherEvent
+import com.callefen.clinicaltrial.testing.Participants.BO
+import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
+import com.callefen.clinicaltrial.testing.Participants.BO_PASSWORD
+import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.signIn
+import com.callefen.clinicaltrial.testing.startedActivity
+import com.callefen.clinicaltrial.view.launcher.TrialLauncherFragment
+import com.callefen.clinicaltrial.view.launcher.TrialLauncherViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.TrialServer
+import java.time.LocalDate
+import java.time.Period
+
+/** J17–J20 for Bo, logged in against the trial server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MyProfileTest {
+    private val server = TrialServer().start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    /**
+     * Bo logged in earlier in [units]; the app fetches his account and profile as its launcher does
+     * (TrialLauncherViewModel.checkSession, from TrialActivity's graph), then My profile opens.
+     */
+    private fun myProfile(units: UnitsType = UnitsType.METRIC): MyProfileActivity {
+        signIn(server, BO, BO_EMAIL, BO_PASSWORD)
+        LocalSettingsRepository(RuntimeEnvironment.getApplication())["STORE_KEY_PREFERRED_UNITS"] = units.value
+        val trial = Robolectric.buildActivity(TrialActivity::class.java).setup().get()
+        val launcher = trial.supportFragmentManager.findFragmentById(R.id.trial_nav_host)!!
+            .childFragmentManager.fragments.first() as TrialLauncherFragment
+        val session = ViewModelProvider(ViewModelStore(), launcher.viewModelFactory)[TrialLauncherViewModel::class.java]
+        session.checkSession()
+        awaitUntil { session.observeEvents.value == TrialLauncherEvent.SessionExist }
+        return Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
+            .also { profile -> awaitUntil { profile.text(R.id.my_profile_name).isNotEmpty() } }
+    }
+
+    /** Opens [row]'s edit page (the e-mail through its own screen), waits for the page to show the profile. */
+    private fun edit(profile: MyProfileActivity, row: Int): EditProfileActivity {
+        profile.findViewById<View>(row).performClick()
+        val edit = if (row == R.id.my_profile_email) startedActivity<EditProfileActivity>(startedActivity<EditEmailActivity>(profile))
+        else startedActivity(profile)
+        awaitUntil { edit.supportFragmentManager.fragments.any { it.isResumed } }
+        return edit
+    }
+
+    private fun EditProfileActivity.save() {
+        findViewById<View>(R.id.edit_profile_save).performClick()
+        awaitUntil { isFinishing }
+    }
+
+    private fun MyProfileActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** As a participant's pick: the value goes through the picker's change listener. */
+    private fun NumberPicker.pick(value: Int) {
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(this, value, true)
+    }
+
+    @Test
+    fun myProfileShowsTheParticipantAndEveryEditIsPatched() {
+        val profile = myProfile()
+        assertEquals(listOf("Bo Lind", "Age", "Male", "Caucasian", "182 cm", "80 kg", "", BO_EMAIL),
+            listOf(R.id.my_profile_name, R.id.my_profile_birthdate_label, R.id.my_profile_sex, R.id.my_profile_ethnicity,
+                R.id.my_profile_height, R.id.my_profile_weight, R.id.my_profile_phone, R.id.my_profile_email).map { profile.text(it) })
+        // The study shows ages; the app counts 365.2-day years, up to two days ahead of the calendar.
+        val years = Period.between(LocalDate.of(1979, 6, 21), LocalDate.now()).years
+        assertTrue(profile.text(R.id.my_profile_birthdate).toInt() - years in 0..1)
+
+        // An emptied name cannot be saved; a name can.
+        var edit = edit(profile, R.id.my_profile_name)
+        val save = edit.findViewById<View>(R.id.edit_profile_save)
+        val first = edit.findViewById<EditText>(R.id.edit_profile_first_name)
+        assertEquals("Bo", first.text.toString())
+        first.setText("")
+        assertFalse(save.isEnabled)
+        first.setText("Bosse")
+        assertTrue(save.isEnabled)
+        edit.save()
+        assertEquals("Bosse" to "Lind", server.profile(BO).run { firstName to lastName })
+        awaitUntil { profile.text(R.id.my_profile_name) == "Bosse Lind" }
+
+        edit = edit(profile, R.id.my_profile_height)
+        edit.findViewById<NumberPicker>(R.id.edit_profile_height_picker).pick(176)
+        edit.save()
+        assertEquals("176", server.profile(BO).height)
+        awaitUntil { profile.text(R.id.my_profile_height) == "176 cm" }
+
+        edit = edit(profile, R.id.my_profile_weight)
+        edit.findViewById<NumberPicker>(R.id.edit_profile_weight_picker).pick(77)
+        edit.save()
+        assertEquals("77", server.profile(BO).weight)
+        awaitUntil { profile.text(R.id.my_profile_weight) == "77 kg" }
+
+        edit = edit(profile, R.id.my_profile_phone)
+        val countries = edit.findViewById<Spinner>(R.id.edit_profile_phone_country)
+        countries.setSelection((0 until countries.count).first { countries.getItemAtPosition(it) == "Sweden" })
+        edit.findViewById<EditText>(R.id.edit_profile_phone_number).setText("701234567")
+        edit.save()
+        assertEquals("SE" to "701234567", server.profile(BO).run { phoneCountryCode to phoneNumber })
+        awaitUntil { profile.text(R.id.my_profile_phone) == "+SE 701234567" }
+
+        edit = edit(profile, R.id.my_profile_email)
+        edit.findViewById<EditText>(R.id.edit_profile_email).setText("bosse.lind@example.org")
+        edit.save()
+        assertEquals("bosse.lind@example.org", server.profile(BO).email)
+        awaitUntil { profile.text(R.id.my_profile_email) == "bosse.lind@example.org" }
+    }
+
+    @Test
+    fun heightInFeetAndInchesIsSavedInCentimetres() {
+        val profile = myProfile(UnitsType.IMPERIAL)
+        val edit = edit(profile, R.id.my_profile_height)
+        assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.linearLayoutInches).visibility)
+        edit.findViewById<NumberPicker>(R.id.edit_profile_inches_picker).pick(10)
+        edit.save()
+        // 5 ft 10 in (Bo's 182 cm shows as 5 ft 12 in: the converter rounds the inches up to 12).
+        assertEquals("177", server.profile(BO).height)
+        awaitUntil { profile.text(R.id.my_profile_height) == "5 ft 10 in" }
+    }
+
+    @Test
+    fun resetPasswordAsksForTheParticipantsEmail() {
+        val profile = myProfile()
+        profile.findViewById<View>(R.id.my_profile_reset_password).performClick()
+        val reset = startedActivity<ResetPasswordActivity>(profile)
+        reset.findViewById<View>(R.id.reset_password_send).performClick()
+        awaitUntil { reset.findViewById<TextView>(R.id.reset_password_message).text.isNotEmpty() }
+        assertEquals(listOf(BO_EMAIL), server.resetsAsked)
+        assertEquals(reset.getString(R.string.reset_password_sent), reset.findViewById<TextView>(R.id.reset_password_message).text.toString())
+    }
+}
