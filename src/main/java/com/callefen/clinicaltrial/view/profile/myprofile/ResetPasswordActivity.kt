@@ -35,7 +35,7 @@ class ResetPasswordActivity : BaseActivity() {
                     send.isEnabled = !outcome.loading
                 }
                 is Outcome.Success -> {
-                    message.setText(R.string.reset_password_sent)
+                    message.setText(R.string.profile_reset_password_sent)
                     send.isEnabled = false
                 }
                 is Outcome.Failure -> message.text = outcome.error.message

@@ -150,6 +150,6 @@ class MyProfileTest {
         reset.findViewById<View>(R.id.reset_password_send).performClick()
         awaitUntil { reset.findViewById<TextView>(R.id.reset_password_message).text.isNotEmpty() }
         assertEquals(listOf(BO_EMAIL), server.resetsAsked)
-        assertEquals(reset.getString(R.string.reset_password_sent), reset.findViewById<TextView>(R.id.reset_password_message).text.toString())
+        assertEquals(reset.getString(R.string.profile_reset_password_sent), reset.findViewById<TextView>(R.id.reset_password_message).text.toString())
     }
 }

@@ -59,7 +59,7 @@ class EditProfileWeightFragment : BaseFragment() {
             maxValue = if (isMetric) MAX_WEIGHT_KG else MAX_WEIGHT_LB
             value = if (isMetric) model.profile.weight else getWeightInImperialFromMetric(model.profile.weight)
         }
-        view!!.findViewById<TextView>(R.id.pickerKgLbText).setText(if (isMetric) R.string.kg else R.string.lb)
+        view!!.findViewById<TextView>(R.id.pickerKgLbText).setText(if (isMetric) R.string.kg else R.string.profile_lb)
     }
 
     private val numberSetListener = NumberPicker.OnValueChangeListener { _, _, newValue ->
