@@ -3,6 +3,7 @@ package com.callefen.clinicaltrial
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.navigation.Navigation
 
 /**
  * Hosts the onboarding: the trial navigation graph, from the session check to trial code, confirm,
@@ -13,6 +14,9 @@ class TrialActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_trial)
     }
+
+    /** The screens' toolbars show a back arrow (initToolbar(toolbar, 0, true)): it goes up the graph. */
+    override fun onSupportNavigateUp(): Boolean = Navigation.findNavController(this, R.id.trial_nav_host).navigateUp()
 
     companion object {
         /**

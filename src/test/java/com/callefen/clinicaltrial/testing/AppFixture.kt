@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.TrialServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Seeded participants of the trial server stand-in. */
 object Participants {
@@ -45,12 +46,13 @@ fun signIn(server: TrialServer, trialCode: String, email: String, password: Stri
 
 /**
  * Runs the main looper until [condition] holds; the app's Rx work runs on real background threads,
- * so this waits for it too.
+ * so this waits for it too. A [stepMs] also moves the main looper's clock on by that much each round,
+ * for screens that post their work with a delay.
  */
-fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun awaitUntil(timeoutMs: Long = 10_000, stepMs: Long = 0, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
         if (condition()) return
         if (System.currentTimeMillis() > end) fail("condition not met within $timeoutMs ms")
         Thread.sleep(20)

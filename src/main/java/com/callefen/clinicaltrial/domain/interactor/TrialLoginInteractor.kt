@@ -10,6 +10,7 @@ import com.callefen.clinicaltrial.domain.ext.addTo
 import com.callefen.clinicaltrial.domain.ext.failed
 import com.callefen.clinicaltrial.domain.ext.hasConnection
 import com.callefen.clinicaltrial.domain.ext.loading
+import com.callefen.clinicaltrial.domain.ext.parse
 import com.callefen.clinicaltrial.domain.ext.performOnBackOutOnMain
 import com.callefen.clinicaltrial.domain.ext.SingleLiveEvent
 import com.callefen.clinicaltrial.domain.ext.success
@@ -91,7 +92,7 @@ class TrialLoginInteractor @Inject constructor(
                     {
                         apiPublisher.success(it)
                     }, {
-                        apiPublisher.failed(it)
+                        apiPublisher.failed(it.parse())
                     }
                 ).addTo(disposable)
         } else {

@@ -71,7 +71,7 @@ class TrialConfirmFragment : BaseFragment() {
                 // Only ConfirmedProfile leads anywhere; any other event is ignored.
                 when (it) {
                     is TrialConfirmEvent.ConfirmedProfile -> {
-                        navigateToCreatePassword(it.trialCodeBundle)
+                        navigateToConsent(it.trialCodeBundle)
                     }
                 }
             })
@@ -142,14 +142,14 @@ class TrialConfirmFragment : BaseFragment() {
     }
 
     /**
-     * The target fragment reads its arguments through TrialCreatePasswordViewModel, so the bundle
-     * key there must match what createArguments writes.
+     * The consent comes next; its Accept leads on to create password with the same bundle, which
+     * TrialConsentViewModel.loadArguments reads back.
      */
-    private fun navigateToCreatePassword(trialCodeBundle: TrialCodeBundle) {
+    private fun navigateToConsent(trialCodeBundle: TrialCodeBundle) {
         findNavController()
             .navigate(
-                R.id.trialCreatePasswordFragment,
-                TrialCreatePasswordViewModel.createArguments(trialCodeBundle),
+                R.id.trialConsentFragment,
+                TrialConsentViewModel.createArguments(trialCodeBundle),
                 NavOptions.Builder()
                     .setEnterAnim(R.anim.slide_in_right)
                     .setExitAnim(R.anim.fade_out)
