@@ -14,10 +14,7 @@ import com.callefen.clinicaltrial.BaseFragment
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.domain.ext.fadeInFadeOut
 import com.callefen.clinicaltrial.domain.interactor.TrialLauncherEvent
-import com.callefen.clinicaltrial.domain.model.TrialCodeBundle
-import com.callefen.clinicaltrial.domain.model.TrialCodeURLFormatter
 import com.callefen.clinicaltrial.view.main.MainActivity
-import com.callefen.clinicaltrial.view.trialcode.TrialLoginViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import javax.inject.Inject
 
@@ -41,9 +38,9 @@ class TrialLauncherFragment : BaseFragment() {
 
         viewModel.observeEvents.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is TrialLauncherEvent.ShowTrialCode -> navigate(R.id.trialCodeFragment, null)
-                is TrialLauncherEvent.ShowLogin -> navigate(R.id.trialLoginFragment, TrialLoginViewModel.createArguments(
-                    TrialCodeBundle(trialCode = it.trialCode, baseUrl = TrialCodeURLFormatter(it.trialCode).baseUrlValue, studyName = "")))
+                is TrialLauncherEvent.ShowTrialCode -> navigate(R.id.trialCodeFragment)
+                // the login reads the e-mail and the trial's base URL stored at the last sign-in
+                is TrialLauncherEvent.ShowLogin -> navigate(R.id.trialLoginFragment)
                 is TrialLauncherEvent.SessionExist -> activity?.let { activity ->
                     MainActivity.start(activity, fadeInFadeOut())
                     activity.finish()
@@ -76,8 +73,8 @@ class TrialLauncherFragment : BaseFragment() {
     }
 
     /** The launch screen leaves the back stack, so back from the next screen closes the app. */
-    private fun navigate(destination: Int, arguments: Bundle?) {
-        findNavController().navigate(destination, arguments, NavOptions.Builder()
+    private fun navigate(destination: Int) {
+        findNavController().navigate(destination, null, NavOptions.Builder()
             .setPopUpTo(R.id.trialLauncherFragment, true)
             .setEnterAnim(R.anim.fade_in)
             .setExitAnim(R.anim.fade_out)
