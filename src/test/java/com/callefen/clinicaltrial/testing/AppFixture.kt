@@ -25,8 +25,8 @@ object Participants {
 }
 
 /**
- * What a participant who logged in earlier leaves on the phone: the token the server issued and the
- * trial's base URL. Starting TrialActivity then runs the app's own session check.
+ * What a participant who logged in earlier leaves on the phone: the token the server issued, the
+ * trial's base URL and the preferred profile. Starting TrialActivity then runs the app's own session check.
  */
 fun signIn(server: TrialServer, trialCode: String, email: String, password: String) {
     val baseUrl = TrialCodeURLFormatter(trialCode).baseUrlValue
@@ -39,7 +39,9 @@ fun signIn(server: TrialServer, trialCode: String, email: String, password: Stri
     val token = Regex("\"auth_token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
     val app = RuntimeEnvironment.getApplication()
     AuthStore(app).setToken(token)
-    LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_TRIAL_BASE_URL] = baseUrl
+    val settings = LocalSettingsRepository(app)
+    settings[LocalSettingsDataSource.STORE_KEY_TRIAL_BASE_URL] = baseUrl
+    settings[LocalSettingsDataSource.STORE_KEY_PREFERRED_PROFILE] = server.profile(trialCode).id!!
     check(server.tokenOf(trialCode) == token)
 }
 

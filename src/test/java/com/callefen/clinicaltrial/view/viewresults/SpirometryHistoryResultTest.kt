@@ -1,0 +1,143 @@
+package com.callefen.clinicaltrial.view.viewresults
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import com.callefen.clinicaltrial.R
+import com.callefen.clinicaltrial.data.units.UnitsType
+import com.callefen.clinicaltrial.data.units.getHeightInFeetFromMetric
+import com.callefen.clinicaltrial.data.units.getHeightInInchFromMetric
+import com.callefen.clinicaltrial.domain.model.SpirometrySessionsListModel
+import com.callefen.clinicaltrial.testing.Participants
+import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.signIn
+import com.callefen.clinicaltrial.view.main.MainActivity
+import com.callefen.clinicaltrial.view.main.history.HistoryResultsTabEvent
+import com.callefen.clinicaltrial.view.main.history.HistoryResultsTabViewModel
+import com.callefen.clinicaltrial.view.settings.UnitsSettingsActivityViewModel
+import com.callefen.clinicaltrial.widgets.graph.NuvoChart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ShadowPdfDocument
+import standin.TrialServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * J16/J16a: Bo's saved session (two tests, grade B) opened from the history list, its trials and
+ * best result, and shared as a PDF.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfDocument::class, ShadowPdfDocument.PageCanvas::class])
+class SpirometryHistoryResultTest {
+    private val server = TrialServer().start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val tmpdir = System.getProperty("java.io.tmpdir")
+
+    @Before
+    fun setUp() {
+        signIn(server, Participants.BO, Participants.BO_EMAIL, Participants.BO_PASSWORD)
+        // Android points java.io.tmpdir at the app's cache directory when it binds the application.
+        System.setProperty("java.io.tmpdir", app.cacheDir.path)
+    }
+
+    @After
+    fun tearDown() {
+        System.setProperty("java.io.tmpdir", tmpdir)
+        server.stop()
+    }
+
+    /** The session chosen in the history list as HistoryResultsTabFragment does, then NavigationEvent.HistoryResult. */
+    private fun openSavedSession(): SpirometryHistoryResultActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val history = ViewModelProviders.of(main, main.viewModelFactory).get(HistoryResultsTabViewModel::class.java)
+        var list: SpirometrySessionsListModel? = null
+        var shown = false
+        history.onSessionsUpdated.observe(main, Observer { list = it })
+        history.onEvent.observe(main, Observer { if (it is HistoryResultsTabEvent.ShowSession) shown = true })
+        history.refresh()
+        awaitUntil { list?.sessions?.isNotEmpty() == true }
+        history.showSession(list!!.sessions.single())
+        awaitUntil { shown }
+        val screen = Robolectric.buildActivity(SpirometryHistoryResultActivity::class.java,
+            Intent(main, SpirometryHistoryResultActivity::class.java)).setup().get()
+        awaitUntil { screen.text(R.id.history_result_grading_value).isNotEmpty() }
+        return screen
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aSavedSessionShowsItsTrialsGradeAndBest() {
+        val screen = openSavedSession()
+        val best = screen.findViewById<TextView>(R.id.history_result_best_button)
+        val selector = screen.findViewById<RecyclerView>(R.id.history_result_graph_selector)
+        assertEquals("Session grade: Very good", screen.text(R.id.history_result_grading_value))
+        assertEquals(2, selector.adapter!!.itemCount)
+        assertEquals(2, screen.findViewById<NuvoChart>(R.id.history_result_graph).data.dataSets.size)
+        // Opened on the best trial.
+        assertTrue(best.isActivated)
+        assertEquals("FEV1: 3.19 L (76 % of predicted)", screen.text(R.id.history_result_fev1_value))
+
+        selector.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val second = selector.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.selector_button)
+        second.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("FEV1: 3.10 L (74 % of predicted)", screen.text(R.id.history_result_fev1_value))
+        assertEquals("FVC: 3.53 L (66 % of predicted)", screen.text(R.id.history_result_fvc_value))
+        assertTrue(second.isActivated)
+        assertFalse(best.isActivated)
+
+        best.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("FEV1: 3.19 L (76 % of predicted)", screen.text(R.id.history_result_fev1_value))
+        assertTrue(best.isActivated)
+    }
+
+    /** Shares the session with [units] chosen on the units settings screen; returns the PDF's text. */
+    private fun SpirometryHistoryResultActivity.sharedPdf(units: UnitsType): String {
+        ViewModelProviders.of(this, viewModelFactory).get(UnitsSettingsActivityViewModel::class.java).save(units)
+        findViewById<TextView>(R.id.history_result_share_button).performClick()
+        val share = shadowOf(this).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_SEND, share.intent.action)
+        assertEquals("application/pdf", share.intent.type)
+        assertTrue(share.intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val uri = share.intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.callefen.clinicaltrial.fileprovider", uri.authority)
+        val file = File(app.cacheDir, uri.lastPathSegment!!)
+        val pdf = String(file.readBytes(), Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF-"))
+        assertEquals(1, Regex("/Type /Page\\b").findAll(pdf).count())
+        assertTrue(pdf, pdf.contains("(Bo Lind)") && pdf.contains("(3.63 L)") && pdf.contains("(7.20 L/s)"))
+        // Back from sharing, the file is removed.
+        shadowOf(this).receiveResult(share.intent, Activity.RESULT_OK, null)
+        assertFalse(file.exists())
+        return pdf
+    }
+
+    @Test
+    fun theSessionIsSharedAsAPdfInTheParticipantsUnits() {
+        val screen = openSavedSession()
+        val metric = screen.sharedPdf(UnitsType.METRIC)
+        assertTrue(metric, metric.contains("(182 cm)") && metric.contains("(80 kg)"))
+        val imperial = screen.sharedPdf(UnitsType.IMPERIAL)
+        val height = "(${getHeightInFeetFromMetric(182)} ft ${getHeightInInchFromMetric(182)} in)"
+        assertTrue(imperial, imperial.contains(height) && imperial.contains("(176 lb)"))
+    }
+}
