@@ -26,15 +26,15 @@ fun getHeightInMetricFromImperial(feetPart: Int, inchesPart: Int) : Int {
 
 fun getHeightInInchFromMetric(heightInCm: Int) : Int {
     val heightInInch = heightInCm * 0.3937008
-    // Example: 177 cm is about 69.69 in, and 69.69 % 12 rounds to 10. A remainder of 11.5 or more
-    // rounds to 12.
-    return Math.round((heightInInch % 12) * 1f).toInt()
+    // Example: 177 cm is about 69.69 in, which rounds to 70 in: 10 past 5 ft. The rounding happens
+    // before the split, so 182 cm (71.65 in) is 6 ft 0 in, not 5 ft 12 in.
+    return Math.round(heightInInch).toInt() % 12
 }
 
 fun getHeightInFeetFromMetric(heightInCm: Int) : Int {
     val heightInInch = heightInCm * 0.3937008
-    // Truncates, so 69.69 in gives 5 ft.
-    return (heightInInch / 12).toInt()
+    // Whole feet of the rounded inches, so 69.69 in gives 5 ft and 71.65 in gives 6 ft.
+    return Math.round(heightInInch).toInt() / 12
 }
 
 fun getHeightInMetricFromMetric(heightInCm: Int): Int {

@@ -43,6 +43,8 @@ class UnitsTest {
         assertEquals("ft / lb", formatter.format(UnitsType.IMPERIAL.toString()))
         // 177 cm is 69.7 in: 5 ft and 10 in.
         assertEquals(5 to 10, getHeightInFeetFromMetric(177) to getHeightInInchFromMetric(177))
+        // 182 cm is 71.7 in: the rounded inch carries into the feet
+        assertEquals(6 to 0, getHeightInFeetFromMetric(182) to getHeightInInchFromMetric(182))
         assertEquals(154, getWeightInImperialFromMetric(70))
     }
 }

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.units.UnitsType
-import com.callefen.clinicaltrial.data.units.getHeightInFeetFromMetric
-import com.callefen.clinicaltrial.data.units.getHeightInInchFromMetric
 import com.callefen.clinicaltrial.domain.model.SpirometrySessionsListModel
 import com.callefen.clinicaltrial.testing.Participants
 import com.callefen.clinicaltrial.testing.awaitUntil
@@ -137,7 +135,6 @@ class SpirometryHistoryResultTest {
         val metric = screen.sharedPdf(UnitsType.METRIC)
         assertTrue(metric, metric.contains("(182 cm)") && metric.contains("(80 kg)"))
         val imperial = screen.sharedPdf(UnitsType.IMPERIAL)
-        val height = "(${getHeightInFeetFromMetric(182)} ft ${getHeightInInchFromMetric(182)} in)"
-        assertTrue(imperial, imperial.contains(height) && imperial.contains("(176 lb)"))
+        assertTrue(imperial, imperial.contains("(6 ft 0 in)") && imperial.contains("(176 lb)"))
     }
 }

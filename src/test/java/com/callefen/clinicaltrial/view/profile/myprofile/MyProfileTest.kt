@@ -137,9 +137,9 @@ class MyProfileTest {
         assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.linearLayoutInches).visibility)
         edit.findViewById<NumberPicker>(R.id.edit_profile_inches_picker).pick(10)
         edit.save()
-        // 5 ft 10 in (Bo's 182 cm shows as 5 ft 12 in: the converter rounds the inches up to 12).
-        assertEquals("177", server.profile(BO).height)
-        awaitUntil { profile.text(R.id.my_profile_height) == "5 ft 10 in" }
+        // Bo's 182 cm shows as 6 ft 0 in; 6 ft 10 in is 208.3 cm.
+        assertEquals("208", server.profile(BO).height)
+        awaitUntil { profile.text(R.id.my_profile_height) == "6 ft 10 in" }
     }
 
     @Test
