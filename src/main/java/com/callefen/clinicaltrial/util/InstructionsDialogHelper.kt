@@ -2,6 +2,7 @@ package com.callefen.clinicaltrial.util
 
 import android.content.Context
 
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 
 /**
@@ -10,6 +11,32 @@ import androidx.appcompat.app.AlertDialog
 class InstructionsDialogHelper(context: Context) {
 
   private val builder = AlertDialog.Builder(context)
+
+  @StringRes
+  var titleResource: Int = 0
+    set(value) {
+      field = value
+      builder.setTitle(value)
+    }
+
+  @StringRes
+  var messageResource: Int = 0
+    set(value) {
+      field = value
+      builder.setMessage(value)
+    }
+
+  fun positiveButton(@StringRes text: Int, onClicked: () -> Unit) {
+    builder.setPositiveButton(text) { _, _ -> onClicked() }
+  }
+
+  fun neutralButton(@StringRes text: Int, onClicked: () -> Unit) {
+    builder.setNeutralButton(text) { _, _ -> onClicked() }
+  }
+
+  fun negativeButton(@StringRes text: Int, onClicked: () -> Unit) {
+    builder.setNegativeButton(text) { _, _ -> onClicked() }
+  }
 
   fun create(): AlertDialog = builder.create()
 }

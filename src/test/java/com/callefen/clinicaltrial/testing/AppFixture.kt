@@ -1,12 +1,15 @@
 package com.callefen.clinicaltrial.testing
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import com.callefen.clinicaltrial.data.api.UserApi
+import com.callefen.clinicaltrial.data.repository.ProfileRepository
 import com.callefen.clinicaltrial.data.store.AuthStore
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.model.TrialCodeURLFormatter
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
+import com.google.gson.Gson
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,4 +65,17 @@ inline fun <reified T : Activity> startedActivity(from: Activity): T {
     val intent = shadowOf(from).nextStartedActivity ?: error("no activity started")
     check(intent.component?.className == T::class.java.name) { "started ${intent.component?.className}" }
     return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/**
+ * What the app's launcher leaves after it fetched the participant's profile (as
+ * TrialLauncherInteractor.checkSession does): the preferred profile in the local settings and the
+ * profile in ProfileRepository's store, which the app's ProfileRepository reads when it is built.
+ */
+fun storeProfile(server: TrialServer, trialCode: String) {
+    val app = RuntimeEnvironment.getApplication()
+    val profile = server.profile(trialCode)
+    LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_PREFERRED_PROFILE] = profile.id.orEmpty()
+    app.getSharedPreferences("profile", Context.MODE_PRIVATE).edit()
+        .putString(ProfileRepository.PROFILE_KEY, Gson().toJson(profile)).commit()
 }
