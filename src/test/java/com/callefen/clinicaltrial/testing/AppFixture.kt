@@ -1,18 +1,26 @@
 package com.callefen.clinicaltrial.testing
 
 import android.app.Activity
-import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.callefen.clinicaltrial.TrialActivity
 import com.callefen.clinicaltrial.data.api.UserApi
-import com.callefen.clinicaltrial.data.repository.ProfileRepository
 import com.callefen.clinicaltrial.data.store.AuthStore
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.model.TrialCodeURLFormatter
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
-import com.google.gson.Gson
+import com.callefen.clinicaltrial.testing.Participants.BO
+import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
+import com.callefen.clinicaltrial.testing.Participants.BO_PASSWORD
+import com.callefen.clinicaltrial.view.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.TrialServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -64,22 +72,28 @@ fun awaitUntil(timeoutMs: Long = 10_000, stepMs: Long = 0, condition: () -> Bool
     }
 }
 
-/** The activity the app started last from [from], created and resumed. */
-inline fun <reified T : Activity> startedActivity(from: Activity): T {
-    val intent = shadowOf(from).nextStartedActivity ?: error("no activity started")
-    check(intent.component?.className == T::class.java.name) { "started ${intent.component?.className}" }
-    return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup().get()
+/** The next activity the app starts (waited for), checked to be [screen] if one is given. */
+fun nextStarted(screen: Class<out Activity>? = null): Intent {
+    var intent: Intent? = null
+    awaitUntil(stepMs = 50) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+    screen?.let { assertEquals(it.name, intent!!.component?.className) }
+    return intent!!
 }
 
+/** The next activity the app starts, checked to be a [T], created and resumed. */
+inline fun <reified T : Activity> startedActivity(): ActivityController<T> =
+    Robolectric.buildActivity(T::class.java, nextStarted(T::class.java)).setup()
+
 /**
- * What the app's launcher leaves after it fetched the participant's profile (as
- * TrialLauncherInteractor.checkSession does): the preferred profile in the local settings and the
- * profile in ProfileRepository's store, which the app's ProfileRepository reads when it is built.
+ * The app started as Android would for a participant who signed in earlier ([signIn]): TrialActivity's
+ * session check fetches the profile and starts MainActivity, which is returned created and resumed.
  */
-fun storeProfile(server: TrialServer, trialCode: String) {
-    val app = RuntimeEnvironment.getApplication()
-    val profile = server.profile(trialCode)
-    LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_PREFERRED_PROFILE] = profile.id.orEmpty()
-    app.getSharedPreferences("profile", Context.MODE_PRIVATE).edit()
-        .putString(ProfileRepository.PROFILE_KEY, Gson().toJson(profile)).commit()
+fun startSignedIn(server: TrialServer, trialCode: String = BO, email: String = BO_EMAIL, password: String = BO_PASSWORD): MainActivity {
+    signIn(server, trialCode, email, password)
+    Robolectric.buildActivity(TrialActivity::class.java).setup()
+    return startedActivity<MainActivity>().get()
 }
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()

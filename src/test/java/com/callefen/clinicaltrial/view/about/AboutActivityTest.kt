@@ -1,8 +1,8 @@
 package com.callefen.clinicaltrial.view.about
 
-import android.widget.TextView
 import com.callefen.clinicaltrial.BuildConfig
 import com.callefen.clinicaltrial.R
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.sdk.CalleFenSDK
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +16,8 @@ class AboutActivityTest {
     @Test
     fun showsVersionsAndBuildDate() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        fun text(id: Int) = about.findViewById<TextView>(id).text.toString()
-        assertTrue(text(R.id.aboutVersionText), text(R.id.aboutVersionText).contains("${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
-        assertTrue(text(R.id.aboutBuildDateText).contains(BuildConfig.BUILD_DATE))
-        assertTrue(text(R.id.aboutSdkVersionText).contains(CalleFenSDK.getVersion()))
+        assertTrue(about.text(R.id.aboutVersionText), about.text(R.id.aboutVersionText).contains("${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
+        assertTrue(about.text(R.id.aboutBuildDateText).contains(BuildConfig.BUILD_DATE))
+        assertTrue(about.text(R.id.aboutSdkVersionText).contains(CalleFenSDK.getVersion()))
     }
 }

@@ -7,12 +7,12 @@ import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.TrialActivity
 import com.callefen.clinicaltrial.data.store.AuthStore
 import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone
 import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.goodBlow
 import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.returnTo
 import com.callefen.clinicaltrial.view.spirometry.click
 import com.callefen.clinicaltrial.view.spirometry.perform.MeasurementPerformActivity
-import com.callefen.clinicaltrial.view.spirometry.text
 import com.callefen.sdk.CalleFenSDK
 import com.callefen.sdk.EthnicityDescriptor
 import com.callefen.sdk.SexDescriptor

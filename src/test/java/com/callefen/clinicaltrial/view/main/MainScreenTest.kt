@@ -2,22 +2,17 @@ package com.callefen.clinicaltrial.view.main
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.TrialActivity
 import com.callefen.clinicaltrial.data.store.AuthStore
 import com.callefen.clinicaltrial.domain.ext.Constants
-import com.callefen.clinicaltrial.domain.interactor.TrialLauncherEvent
 import com.callefen.clinicaltrial.testing.Participants.BO
-import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
-import com.callefen.clinicaltrial.testing.Participants.BO_PASSWORD
 import com.callefen.clinicaltrial.testing.awaitUntil
-import com.callefen.clinicaltrial.testing.signIn
+import com.callefen.clinicaltrial.testing.nextStarted
+import com.callefen.clinicaltrial.testing.startSignedIn
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.about.AboutActivity
-import com.callefen.clinicaltrial.view.launcher.TrialLauncherFragment
-import com.callefen.clinicaltrial.view.launcher.TrialLauncherViewModel
 import com.callefen.clinicaltrial.view.main.history.HistoryResultsTabFragment
 import com.callefen.clinicaltrial.view.profile.myprofile.MyProfileActivity
 import com.callefen.clinicaltrial.view.settings.SettingsActivity
@@ -29,10 +24,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.TrialServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -44,16 +37,16 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: TrialServer
+    private var server = TrialServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun historyListsRefreshesOpensAndLogsOutOnARefusedToken() {
-        val main = openMain()
+        val main = startSignedIn(server.start())
         main.findViewById<View>(R.id.empty_tab_start_test).performClick()
-        val measure = awaitStart(MeasurementPerformActivity::class.java.name)
+        val measure = nextStarted(MeasurementPerformActivity::class.java)
         assertFalse(measure.getBooleanExtra(MeasurementPerformActivity.DEEP_LINK_MODE, true))
 
         main.findViewById<View>(R.id.main_tab_history).performClick()
@@ -73,44 +66,45 @@ class MainScreenTest {
         assertEquals("A - Excellent", list.getChildAt(0).text(R.id.session_grading_value))
 
         list.getChildAt(1).performClick()
-        awaitStart(SpirometryHistoryResultActivity::class.java.name)
+        nextStarted(SpirometryHistoryResultActivity::class.java)
 
         // the server no longer knows the token: the next refresh logs out
         assertEquals(204, call("POST", "auth/token/destroy/"))
         history.onRefresh()
-        awaitStart(TrialActivity::class.java.name)
+        nextStarted(TrialActivity::class.java)
         assertEquals("", AuthStore(app).getToken())
         assertTrue(main.isFinishing)
     }
 
     @Test
     fun moreMenuOpensEachScreenAndSignsOut() {
-        val main = openMain()
+        val main = startSignedIn(server.start())
         main.findViewById<View>(R.id.main_tab_more_menu).performClick()
         listOf(
-            R.id.my_profile_item to MyProfileActivity::class.java.name,
-            R.id.settings_item to SettingsActivity::class.java.name,
-            R.id.about_item to AboutActivity::class.java.name
+            R.id.my_profile_item to MyProfileActivity::class.java,
+            R.id.settings_item to SettingsActivity::class.java,
+            R.id.about_item to AboutActivity::class.java
         ).forEach { (item, screen) ->
             main.findViewById<View>(item).performClick()
-            awaitStart(screen)
+            nextStarted(screen)
         }
         listOf(R.id.user_manual_item to Constants.URL.URL_USER_MANUAL, R.id.contact_us_item to Constants.URL.URL_CONTACT_US)
             .forEach { (item, url) ->
                 main.findViewById<View>(item).performClick()
-                val view = awaitStart(null)
+                val view = nextStarted()
                 assertEquals(Intent.ACTION_VIEW to url, view.action to view.dataString)
             }
 
         main.findViewById<View>(R.id.sign_out_item).performClick()
-        awaitStart(TrialActivity::class.java.name)
+        nextStarted(TrialActivity::class.java)
         assertEquals("", AuthStore(app).getToken())
         assertTrue(main.isFinishing)
     }
 
     @Test
     fun theStudyConfigurationDecidesMenuItemsAndCardContent() {
-        val main = openMain(TrialServer("/standin/main-participants.json"), "LUNGD5G7H3K9", "dag.holm@example.org", "exhale-2024")
+        server = TrialServer("/standin/main-participants.json")
+        val main = startSignedIn(server.start(), "LUNGD5G7H3K9", "dag.holm@example.org", "exhale-2024")
         main.findViewById<View>(R.id.main_tab_history).performClick()
         val list = main.findViewById<RecyclerView>(R.id.listview)
         awaitUntil { list.childCount == 1 }
@@ -124,37 +118,6 @@ class MainScreenTest {
             .map { main.findViewById<View>(it).visibility == View.VISIBLE }
         assertEquals(listOf(false, false, false, true, false, true, true, true), shown)
     }
-
-    /**
-     * Signs in, lets TrialActivity's session check fetch the profile, then opens the main screen as
-     * the check's SessionExist does.
-     */
-    private fun openMain(server: TrialServer = TrialServer(), code: String = BO, email: String = BO_EMAIL,
-                         password: String = BO_PASSWORD): MainActivity {
-        this.server = server.start()
-        signIn(server, code, email, password)
-        val trial = Robolectric.buildActivity(TrialActivity::class.java).setup().get()
-        val launcher = trial.supportFragmentManager.findFragmentById(R.id.trial_nav_host)!!
-            .childFragmentManager.fragments.single() as TrialLauncherFragment
-        val check = ViewModelProviders.of(launcher, launcher.viewModelFactory).get(TrialLauncherViewModel::class.java)
-        // A launcher that runs the check itself has a view; the bare one gets it run here.
-        if (launcher.view == null) check.checkSession()
-        awaitUntil { check.observeEvents.value == TrialLauncherEvent.SessionExist }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    /** The next started activity of [className] (any, if null); others started before it are skipped. */
-    private fun awaitStart(className: String?): Intent {
-        var found: Intent? = null
-        awaitUntil {
-            found = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { className == null || it.component?.className == className }
-            found != null
-        }
-        return found!!
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** A call to Bo's trial server with Bo's token. */
     private fun call(method: String, path: String, body: String? = null): Int {

@@ -1,7 +1,6 @@
 package com.callefen.clinicaltrial.view.settings
 
 import android.Manifest
-import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import android.provider.Settings
@@ -13,7 +12,9 @@ import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
 import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.startSignedIn
 import com.callefen.clinicaltrial.testing.startedActivity
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.devicescan.SwitchDeviceActivity
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity
 import com.callefen.clinicaltrial.view.settings.device.DeviceDetailsActivity
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.TrialServer
 import java.time.Duration
 import java.util.Locale
 
@@ -39,14 +41,17 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locale = Locale.getDefault()
     private lateinit var spirometer: SpirometerStandIn
+    private val server = TrialServer()
 
     private val stored get() = LocalSettingsRepository(app).stream.blockingFirst()
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** Lets the stand-in's radio run (virtual time) while the app's background threads work. */
-    private fun runUntil(condition: () -> Boolean) =
-        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+    /** Bo starts the app and opens Settings from the more menu. */
+    private fun settings(): SettingsActivity {
+        val main = startSignedIn(server.start())
+        main.findViewById<View>(R.id.main_tab_more_menu).performClick()
+        main.findViewById<View>(R.id.settings_item).performClick()
+        return startedActivity<SettingsActivity>().get()
+    }
 
     @Before
     fun setUp() {
@@ -58,17 +63,18 @@ class SettingsTest {
     }
 
     @After
-    fun tearDown() = Locale.setDefault(locale)
+    fun tearDown() {
+        server.stop()
+        Locale.setDefault(locale)
+    }
 
     @Test
     fun switchingStoresTheSpirometerAndDetailsConnectToIt() {
         spirometer.powerOn().setBattery(42)
-        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settingsScreen = settings()
         awaitUntil { settingsScreen.text(R.id.settings_device_value) == "No spirometer selected" }
         settingsScreen.findViewById<View>(R.id.settings_device_item).performClick()
-        val detailsIntent = shadowOf(settingsScreen).nextStartedActivity
-        assertEquals(DeviceDetailsActivity::class.java.name, detailsIntent.component!!.className)
-        val detailsScreen = Robolectric.buildActivity(DeviceDetailsActivity::class.java, detailsIntent).setup()
+        val detailsScreen = startedActivity<DeviceDetailsActivity>()
         val details = detailsScreen.get()
 
         // No spirometer is stored, so the details ask for one.
@@ -78,16 +84,16 @@ class SettingsTest {
         detailsScreen.pause()
         val switch = Robolectric.buildActivity(SwitchDeviceActivity::class.java, request.intent).setup().get()
         val list = switch.findViewById<RecyclerView>(R.id.switch_device_list)
-        runUntil { list.childCount > 0 }
+        awaitUntil(stepMs = 100) { list.childCount > 0 }
         assertEquals(spirometer.address, (list.getChildAt(0) as TextView).text)
         list.getChildAt(0).performClick()
-        runUntil { switch.isFinishing }
+        awaitUntil(stepMs = 100) { switch.isFinishing }
         assertEquals(SwitchDeviceActivity.RESULT_DEVICE_SELECTED, shadowOf(switch).resultCode)
         assertEquals(spirometer.address, stored.bleMacAddress)
 
         shadowOf(details).receiveResult(request.intent, SwitchDeviceActivity.RESULT_DEVICE_SELECTED, null)
         detailsScreen.resume()
-        runUntil { details.text(R.id.device_details_battery) == "Battery 42 %" }
+        awaitUntil(stepMs = 100) { details.text(R.id.device_details_battery) == "Battery 42 %" }
         assertEquals("Connected", details.text(R.id.device_details_status))
         assertEquals(spirometer.address, details.text(R.id.device_details_address))
         assertEquals("Firmware 1.27", details.text(R.id.device_details_firmware))
@@ -124,10 +130,10 @@ class SettingsTest {
     @Test
     fun unitsFollowTheCountryUntilChosen() {
         Locale.setDefault(Locale.GERMANY)
-        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settingsScreen = settings()
         awaitUntil { settingsScreen.text(R.id.settings_units_value) == "cm / kg" }
         settingsScreen.findViewById<View>(R.id.settings_units_item).performClick()
-        val units = startedActivity<UnitsSettingsActivity>(settingsScreen)
+        val units = startedActivity<UnitsSettingsActivity>().get()
         awaitUntil { units.findViewById<RadioGroup>(R.id.units_group).checkedRadioButtonId == R.id.units_metric }
 
         units.findViewById<View>(R.id.units_imperial).performClick()

@@ -3,14 +3,16 @@ package com.callefen.clinicaltrial.view.spirometry
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ch.hsr.geohash.GeoHash
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.repository.ProfileRepository
 import com.callefen.clinicaltrial.testing.Participants
 import com.callefen.clinicaltrial.testing.awaitUntil
-import com.callefen.clinicaltrial.testing.signIn
-import com.callefen.clinicaltrial.testing.storeProfile
+import com.callefen.clinicaltrial.testing.startSignedIn
+import com.callefen.clinicaltrial.testing.startedActivity
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.devicescan.SwitchDeviceActivity
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity
 import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.goodBlow
@@ -26,31 +28,27 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.TrialServer
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MeasurementTest {
-    private lateinit var server: TrialServer
-
-    @Before
-    fun signInBo() {
-        server = TrialServer().start()
-        signIn(server, Participants.BO, Participants.BO_EMAIL, Participants.BO_PASSWORD)
-        storeProfile(server, Participants.BO)
-    }
+    private val server = TrialServer().start()
 
     @After
     fun stop() = server.stop()
 
-    private fun perform() = Robolectric.buildActivity(MeasurementPerformActivity::class.java).setup()
+    /** Bo starts the app and taps Start on the measure tab. */
+    private fun perform(): ActivityController<MeasurementPerformActivity> {
+        startSignedIn(server).findViewById<View>(R.id.empty_tab_start_test).performClick()
+        return startedActivity()
+    }
 
     @Test
     fun threeBlowsAreGradedBrowsedAndSavedWithTheGeohash() {
@@ -70,7 +68,7 @@ class MeasurementTest {
         returnTo(results, perform)
 
         results = phone.blow(perform, shortBlow())
-        awaitUntil { results.get().findViewById<android.view.View>(R.id.measurement_summary_details_action).isShown }
+        awaitUntil { results.get().findViewById<View>(R.id.measurement_summary_details_action).isShown }
         results.get().click(R.id.measurement_summary_details_action)
         val details = results.get()
         val selector = details.findViewById<RecyclerView>(R.id.graph_selector)
@@ -78,12 +76,12 @@ class MeasurementTest {
         // The latest, cut short, is shown first and flagged; the first one passed every check.
         val shortFeedback = details.text(R.id.result_error_feedback_value)
         assertNotEquals(app.getString(R.string.test_completed), shortFeedback)
-        assertTrue(details.findViewById<android.view.View>(R.id.result_feedback_icon).isShown)
+        assertTrue(details.findViewById<View>(R.id.result_feedback_icon).isShown)
         assertEquals(app.getString(R.string.session_grade_very_good), details.text(R.id.result_grading_card_value))
-        selector.layoutManager!!.findViewByPosition(0)!!.findViewById<android.view.View>(R.id.selector_button).performClick()
+        selector.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.selector_button).performClick()
         awaitUntil { details.text(R.id.result_error_feedback_value) == app.getString(R.string.test_completed) }
 
-        selector.layoutManager!!.findViewByPosition(2)!!.findViewById<android.view.View>(R.id.selector_button).performClick()
+        selector.layoutManager!!.findViewByPosition(2)!!.findViewById<View>(R.id.selector_button).performClick()
         awaitUntil { details.text(R.id.result_error_feedback_value) == shortFeedback }
         details.click(R.id.measurement_result_delete_button)
         details.click(R.id.helper_layout_confirm_delete_primary_action)

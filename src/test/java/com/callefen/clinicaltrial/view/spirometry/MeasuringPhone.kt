@@ -9,10 +9,10 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.TextView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.spirometry.perform.MeasurementPerformActivity
 import com.callefen.clinicaltrial.view.spirometry.results.MeasurementResultsActivity
 import com.callefen.sdk.CalleFenSDK
@@ -97,8 +97,6 @@ class MeasuringPhone(paired: Boolean = true, bluetooth: Boolean = true) {
         }
     }
 }
-
-fun android.app.Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun android.app.Activity.click(id: Int) {
     shadowOf(Looper.getMainLooper()).idle()

@@ -19,7 +19,9 @@ import com.callefen.clinicaltrial.testing.Participants.BO
 import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
 import com.callefen.clinicaltrial.testing.Participants.BO_PASSWORD
 import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.nextStarted
 import com.callefen.clinicaltrial.testing.signIn
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.main.MainActivity
 import com.callefen.clinicaltrial.view.settings.device.DeviceDetailsActivity
 import org.junit.After
@@ -59,13 +61,6 @@ class OnboardingTest {
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun View.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun awaitStarted(activityClass: Class<*>) {
-        var started: String? = null
-        awaitUntil(stepMs = 50) { started = shadowOf(activity).nextStartedActivity?.component?.className; started != null }
-        assertEquals(activityClass.name, started)
-    }
 
     @Test
     fun aNewParticipantJoinsWithTheTrialCode() {
@@ -74,7 +69,7 @@ class OnboardingTest {
         repeat(4) { code.tap(R.id.trial_code_spirometer_pairing) }
         assertNull(shadowOf(activity).nextStartedActivity)
         code.tap(R.id.trial_code_spirometer_pairing)
-        awaitStarted(DeviceDetailsActivity::class.java)
+        nextStarted(DeviceDetailsActivity::class.java)
 
         code.type(R.id.trial_code_input_edit, "lungaaaabbbb")
         assertEquals("LUNG-AAAA-BBBB", code.text(R.id.trial_code_input_text))
@@ -109,7 +104,7 @@ class OnboardingTest {
         assertTrue(password.findViewById<View>(R.id.trialCreatePasswordDoneBtn).isEnabled)
         password.tap(R.id.trialCreatePasswordDoneBtn)
 
-        awaitStarted(MainActivity::class.java)
+        nextStarted(MainActivity::class.java)
         assertTrue(server.isConfirmed(ANNA))
         assertEquals(server.tokenOf(ANNA), AuthStore(app).getToken())
     }
@@ -120,15 +115,13 @@ class OnboardingTest {
         AuthStore(app).setToken("expired")
         LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_TRIAL_BASE_URL] = server.baseUrl(BO)
         val first = activity
-        awaitStarted(TrialActivity::class.java)
+        nextStarted(TrialActivity::class.java)
         assertEquals("", AuthStore(app).getToken().orEmpty())
         assertTrue(first.isFinishing)
 
         signIn(server, BO, BO_EMAIL, BO_PASSWORD)
         val second = Robolectric.buildActivity(TrialActivity::class.java).setup().get()
-        var started: String? = null
-        awaitUntil(stepMs = 50) { started = shadowOf(second).nextStartedActivity?.component?.className; started != null }
-        assertEquals(MainActivity::class.java.name, started)
+        nextStarted(MainActivity::class.java)
         assertTrue(second.isFinishing)
     }
 
@@ -162,7 +155,7 @@ class OnboardingTest {
 
         login.type(R.id.trialLoginPasswordInput, BO_PASSWORD)
         login.tap(R.id.trialLoginPasswordDoneBtn)
-        awaitStarted(MainActivity::class.java)
+        nextStarted(MainActivity::class.java)
         assertEquals(server.tokenOf(BO), AuthStore(app).getToken())
     }
 

@@ -4,19 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.units.UnitsType
-import com.callefen.clinicaltrial.domain.model.SpirometrySessionsListModel
-import com.callefen.clinicaltrial.testing.Participants
 import com.callefen.clinicaltrial.testing.awaitUntil
-import com.callefen.clinicaltrial.testing.signIn
-import com.callefen.clinicaltrial.view.main.MainActivity
-import com.callefen.clinicaltrial.view.main.history.HistoryResultsTabEvent
-import com.callefen.clinicaltrial.view.main.history.HistoryResultsTabViewModel
+import com.callefen.clinicaltrial.testing.startSignedIn
+import com.callefen.clinicaltrial.testing.startedActivity
+import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.settings.UnitsSettingsActivityViewModel
 import com.callefen.clinicaltrial.widgets.graph.NuvoChart
 import org.junit.After
@@ -26,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,7 +45,6 @@ class SpirometryHistoryResultTest {
 
     @Before
     fun setUp() {
-        signIn(server, Participants.BO, Participants.BO_EMAIL, Participants.BO_PASSWORD)
         // Android points java.io.tmpdir at the app's cache directory when it binds the application.
         System.setProperty("java.io.tmpdir", app.cacheDir.path)
     }
@@ -60,25 +55,17 @@ class SpirometryHistoryResultTest {
         server.stop()
     }
 
-    /** The session chosen in the history list as HistoryResultsTabFragment does, then NavigationEvent.HistoryResult. */
+    /** Bo starts the app and taps his saved session in the history tab. */
     private fun openSavedSession(): SpirometryHistoryResultActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val history = ViewModelProviders.of(main, main.viewModelFactory).get(HistoryResultsTabViewModel::class.java)
-        var list: SpirometrySessionsListModel? = null
-        var shown = false
-        history.onSessionsUpdated.observe(main, Observer { list = it })
-        history.onEvent.observe(main, Observer { if (it is HistoryResultsTabEvent.ShowSession) shown = true })
-        history.refresh()
-        awaitUntil { list?.sessions?.isNotEmpty() == true }
-        history.showSession(list!!.sessions.single())
-        awaitUntil { shown }
-        val screen = Robolectric.buildActivity(SpirometryHistoryResultActivity::class.java,
-            Intent(main, SpirometryHistoryResultActivity::class.java)).setup().get()
+        val main = startSignedIn(server)
+        main.findViewById<View>(R.id.main_tab_history).performClick()
+        val list = main.findViewById<RecyclerView>(R.id.listview)
+        awaitUntil { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        val screen = startedActivity<SpirometryHistoryResultActivity>().get()
         awaitUntil { screen.text(R.id.history_result_grading_value).isNotEmpty() }
         return screen
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun aSavedSessionShowsItsTrialsGradeAndBest() {

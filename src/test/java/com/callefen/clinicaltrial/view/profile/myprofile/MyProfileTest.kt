@@ -4,29 +4,21 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.Spinner
-import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.callefen.clinicaltrial.R
-import com.callefen.clinicaltrial.TrialActivity
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.data.units.UnitsType
-import com.callefen.clinicaltrial.domain.interactor.TrialLauncherEvent
 import com.callefen.clinicaltrial.testing.Participants.BO
 import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
-import com.callefen.clinicaltrial.testing.Participants.BO_PASSWORD
 import com.callefen.clinicaltrial.testing.awaitUntil
-import com.callefen.clinicaltrial.testing.signIn
+import com.callefen.clinicaltrial.testing.startSignedIn
 import com.callefen.clinicaltrial.testing.startedActivity
-import com.callefen.clinicaltrial.view.launcher.TrialLauncherFragment
-import com.callefen.clinicaltrial.view.launcher.TrialLauncherViewModel
+import com.callefen.clinicaltrial.testing.text
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.TrialServer
@@ -41,28 +33,21 @@ class MyProfileTest {
     @After
     fun tearDown() = server.stop()
 
-    /**
-     * Bo logged in earlier in [units]; the app fetches his account and profile as its launcher does
-     * (TrialLauncherViewModel.checkSession, from TrialActivity's graph), then My profile opens.
-     */
+    /** Bo, who logged in earlier in [units], starts the app and opens My profile from the more menu. */
     private fun myProfile(units: UnitsType = UnitsType.METRIC): MyProfileActivity {
-        signIn(server, BO, BO_EMAIL, BO_PASSWORD)
         LocalSettingsRepository(RuntimeEnvironment.getApplication())["STORE_KEY_PREFERRED_UNITS"] = units.value
-        val trial = Robolectric.buildActivity(TrialActivity::class.java).setup().get()
-        val launcher = trial.supportFragmentManager.findFragmentById(R.id.trial_nav_host)!!
-            .childFragmentManager.fragments.first() as TrialLauncherFragment
-        val session = ViewModelProvider(ViewModelStore(), launcher.viewModelFactory)[TrialLauncherViewModel::class.java]
-        session.checkSession()
-        awaitUntil { session.observeEvents.value == TrialLauncherEvent.SessionExist }
-        return Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
+        val main = startSignedIn(server)
+        main.findViewById<View>(R.id.main_tab_more_menu).performClick()
+        main.findViewById<View>(R.id.my_profile_item).performClick()
+        return startedActivity<MyProfileActivity>().get()
             .also { profile -> awaitUntil { profile.text(R.id.my_profile_name).isNotEmpty() } }
     }
 
     /** Opens [row]'s edit page (the e-mail through its own screen), waits for the page to show the profile. */
     private fun edit(profile: MyProfileActivity, row: Int): EditProfileActivity {
         profile.findViewById<View>(row).performClick()
-        val edit = if (row == R.id.my_profile_email) startedActivity<EditProfileActivity>(startedActivity<EditEmailActivity>(profile))
-        else startedActivity(profile)
+        if (row == R.id.my_profile_email) startedActivity<EditEmailActivity>()
+        val edit = startedActivity<EditProfileActivity>().get()
         awaitUntil { edit.supportFragmentManager.fragments.any { it.isResumed } }
         return edit
     }
@@ -71,8 +56,6 @@ class MyProfileTest {
         findViewById<View>(R.id.edit_profile_save).performClick()
         awaitUntil { isFinishing }
     }
-
-    private fun MyProfileActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** As a participant's pick: the value goes through the picker's change listener. */
     private fun NumberPicker.pick(value: Int) {
@@ -146,10 +129,10 @@ class MyProfileTest {
     fun resetPasswordAsksForTheParticipantsEmail() {
         val profile = myProfile()
         profile.findViewById<View>(R.id.my_profile_reset_password).performClick()
-        val reset = startedActivity<ResetPasswordActivity>(profile)
+        val reset = startedActivity<ResetPasswordActivity>().get()
         reset.findViewById<View>(R.id.reset_password_send).performClick()
-        awaitUntil { reset.findViewById<TextView>(R.id.reset_password_message).text.isNotEmpty() }
+        awaitUntil { reset.text(R.id.reset_password_message).isNotEmpty() }
         assertEquals(listOf(BO_EMAIL), server.resetsAsked)
-        assertEquals(reset.getString(R.string.profile_reset_password_sent), reset.findViewById<TextView>(R.id.reset_password_message).text.toString())
+        assertEquals(reset.getString(R.string.profile_reset_password_sent), reset.text(R.id.reset_password_message))
     }
 }
