@@ -15,6 +15,7 @@ import com.callefen.clinicaltrial.testing.Participants.BO
 import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
 import com.callefen.clinicaltrial.testing.Participants.BO_PASSWORD
 import com.callefen.clinicaltrial.view.main.MainActivity
+import com.callefen.sdk.CalleFenSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -93,6 +94,9 @@ fun startSignedIn(server: TrialServer, trialCode: String = BO, email: String = B
     Robolectric.buildActivity(TrialActivity::class.java).setup()
     return startedActivity<MainActivity>().get()
 }
+
+/** CalleFenSDK keeps one instance per process; a test gets its own over its own Bluetooth adapter. */
+fun resetSdk() = CalleFenSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 

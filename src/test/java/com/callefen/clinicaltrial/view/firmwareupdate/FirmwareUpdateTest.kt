@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
+import com.callefen.clinicaltrial.testing.resetSdk
 import com.callefen.sdk.CalleFenSDK
 import com.callefen.standin.SpirometerStandIn
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ class FirmwareUpdateTest {
     @Before
     fun setUp() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        CalleFenSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        resetSdk()
         spirometer = SpirometerStandIn().powerOn()
         spirometer.setRevision("1.20")
         LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_BLE_MAC_ADDRESS] = spirometer.address

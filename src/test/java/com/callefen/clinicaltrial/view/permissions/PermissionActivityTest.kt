@@ -14,9 +14,9 @@ import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.TrialApplication
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.DeepLinkingDataSource
+import com.callefen.clinicaltrial.testing.resetSdk
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity.Companion.RESULT_ALL_PERMISSIONS_GRANTED
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity.Companion.RESULT_PERMISSION_DENIED
-import com.callefen.sdk.CalleFenSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,10 +40,7 @@ class PermissionActivityTest {
     private lateinit var screen: PermissionActivity
 
     @Before
-    fun setUp() {
-        // The SDK keeps one instance per process; each test gets one over its own adapter.
-        CalleFenSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun setUp() = resetSdk()
 
     private fun given(permission: Boolean, services: Boolean, bluetooth: Boolean) {
         if (permission) shadowOf(app).grantPermissions(location) else shadowOf(app).denyPermissions(location)

@@ -12,13 +12,13 @@ import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
 import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.resetSdk
 import com.callefen.clinicaltrial.testing.startSignedIn
 import com.callefen.clinicaltrial.testing.startedActivity
 import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.devicescan.SwitchDeviceActivity
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity
 import com.callefen.clinicaltrial.view.settings.device.DeviceDetailsActivity
-import com.callefen.sdk.CalleFenSDK
 import com.callefen.standin.SpirometerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +56,7 @@ class SettingsTest {
     @Before
     fun setUp() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        CalleFenSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        resetSdk()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
         spirometer = SpirometerStandIn()

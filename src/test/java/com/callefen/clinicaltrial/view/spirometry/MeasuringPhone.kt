@@ -12,10 +12,10 @@ import android.view.View
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
+import com.callefen.clinicaltrial.testing.resetSdk
 import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.spirometry.perform.MeasurementPerformActivity
 import com.callefen.clinicaltrial.view.spirometry.results.MeasurementResultsActivity
-import com.callefen.sdk.CalleFenSDK
 import com.callefen.standin.SpirometerStandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -34,8 +34,7 @@ class MeasuringPhone(paired: Boolean = true, bluetooth: Boolean = true) {
     val spirometer: SpirometerStandIn
 
     init {
-        // The SDK keeps one instance per process; each test gets its own over its own adapter.
-        CalleFenSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        resetSdk()
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         spirometer = SpirometerStandIn().powerOn()
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetooth)
