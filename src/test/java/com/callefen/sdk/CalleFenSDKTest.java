@@ -175,6 +175,15 @@ public class CalleFenSDKTest {
         assertEquals(Math.pow(180 / 160.0, 2.4135), man.getFVC() / shorterMan.getFVC(), 1e-4);
         assertEquals(Math.pow(180 / 160.0, 2.2196), man.getFev1() / shorterMan.getFev1(), 1e-4);
         assertTrue(olderMan.getFev1fvc() < man.getFev1fvc() && man.getFev1fvc() < 1);
+        // The published equations with their age splines and the FEV1/FVC equation.
+        assertPredicted(predicted(SexDescriptor.MALE, 25, 180), 4.75f, 5.70f, 0.84f);
+        assertPredicted(predicted(SexDescriptor.FEMALE, 70, 160), 2.14f, 2.75f, 0.78f);
+    }
+
+    private static void assertPredicted(PredictedReference reference, float fev1, float fvc, float ratio) {
+        assertEquals(fev1, reference.getFev1(), 0.02);
+        assertEquals(fvc, reference.getFVC(), 0.02);
+        assertEquals(ratio, reference.getFev1fvc(), 0.005);
     }
 
     @Test

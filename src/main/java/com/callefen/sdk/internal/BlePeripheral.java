@@ -52,6 +52,10 @@ public class BlePeripheral extends BleManager<AirNextManagerCallbacks> {
      * Samples received in the PROCESS_SEND_PROPER_FLOW state, kept for the final result.
      */
     private List<Float> processedArray = new ArrayList<>();
+    /**
+     * The library's request handler exists only once a connection was asked for.
+     */
+    private boolean connectRequested;
 
     public BlePeripheral(final Context context, final BluetoothDevice bluetoothDevice) {
         super(context);
@@ -74,6 +78,7 @@ public class BlePeripheral extends BleManager<AirNextManagerCallbacks> {
      * previous one.
      */
     void connectBle() {
+        connectRequested = true;
         clearArrays();
         // Up to 3 retries 100 ms apart; direct connection rather than auto-connect.
         this.connect(bluetoothDevice)
@@ -83,7 +88,7 @@ public class BlePeripheral extends BleManager<AirNextManagerCallbacks> {
     }
 
     void disconnectBle() {
-        this.disconnect().enqueue();
+        if (connectRequested) this.disconnect().enqueue();
     }
 
     /**

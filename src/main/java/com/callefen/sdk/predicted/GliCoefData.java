@@ -5,8 +5,7 @@ import java.util.List;
 /**
  * Coefficients of one GLI-2012 equation (one sex, one parameter) for the median M:
  * ln M = a0 + a1 ln(height) + a2 ln(age) + a3 AfrAm + a4 NEAsia + a5 SEAsia + a6 Other + Mspline(age).
- * mspline holds the published age lookup table as [age, Mspline] rows in ascending age; the asset
- * does not carry these tables yet, and without one the spline term is 0.
+ * mspline holds the published age lookup table as [age, Mspline] rows in ascending age.
  * Read with Gson from the asset {@link CallefenPredictedFactory#ASSET}.
  */
 public final class GliCoefData {
@@ -62,9 +61,6 @@ public final class GliCoefData {
      * table take the nearest row.
      */
     double getMspline(double age) {
-        if (mspline == null) {
-            return 0;
-        }
         double[] previous = mspline.get(0);
         if (age <= previous[0]) {
             return previous[1];

@@ -38,12 +38,8 @@ final class GlobalLungFunctionCore {
         return predicted(FEV1);
     }
 
-    /**
-     * The asset does not carry the FEV1/FVC equation yet; until it does, the ratio is that of the
-     * predicted FEV1 and FVC.
-     */
     double getPredictedRatio() {
-        return find(profile.getSex(), FEV1FVC) != null ? predicted(FEV1FVC) : predicted(FEV1) / predicted(FVC);
+        return predicted(FEV1FVC);
     }
 
     private double predicted(String parameter) {

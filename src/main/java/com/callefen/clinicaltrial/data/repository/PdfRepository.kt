@@ -155,11 +155,11 @@ class PdfRepository @Inject constructor(
             pdfDuration.text = durationFormat.format(bestResult.prettyDuration)
 
             pdfFVCPredictedValue.text =
-                predictedValueFormat.format(spirometrySessionModel.percentFVC)
+                predictedValueFormat.format(spirometrySessionModel.bestPercentFVC)
             pdfFEV1PredictedValue.text =
-                predictedValueFormat.format(spirometrySessionModel.percentFEV1)
+                predictedValueFormat.format(spirometrySessionModel.bestPercentFEV1)
             pdfRatioPredictedValue.text =
-                predictedValueFormat.format(spirometrySessionModel.percentFEV1FVC)
+                predictedValueFormat.format(spirometrySessionModel.bestPercentFEV1FVC)
             pdfShareGraph.update(spirometrySessionModel)
         }
 

@@ -8,6 +8,7 @@ import com.callefen.clinicaltrial.data.parsers.NetworkErrorParser
 import com.callefen.clinicaltrial.domain.model.Country
 
 import com.google.gson.Gson
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -28,10 +29,13 @@ fun Float.round(decimals: Int = 2): Float =
     BigDecimal(toDouble()).setScale(decimals, RoundingMode.HALF_UP).toFloat()
 
 /**
- * Every ISO country, named in the device's language and sorted by name.
+ * Every ISO country with a calling code (e.g. "46" for Sweden), named in the device's language and
+ * sorted by name.
  */
 fun countries(): List<Country> = Locale.getISOCountries()
-    .map { Country(countryCode = it, countryName = Locale("", it).displayCountry) }
+    .map { it to PhoneNumberUtil.getInstance().getCountryCodeForRegion(it) }
+    .filter { (_, callingCode) -> callingCode != 0 }
+    .map { (region, callingCode) -> Country(countryCode = callingCode.toString(), countryName = Locale("", region).displayCountry) }
     .sortedBy { it.countryName }
 
 /**

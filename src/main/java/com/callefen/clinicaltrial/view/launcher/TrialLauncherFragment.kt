@@ -41,10 +41,7 @@ class TrialLauncherFragment : BaseFragment() {
                 is TrialLauncherEvent.ShowTrialCode -> navigate(R.id.trialCodeFragment)
                 // the login reads the e-mail and the trial's base URL stored at the last sign-in
                 is TrialLauncherEvent.ShowLogin -> navigate(R.id.trialLoginFragment)
-                is TrialLauncherEvent.SessionExist -> activity?.let { activity ->
-                    MainActivity.start(activity, fadeInFadeOut())
-                    activity.finish()
-                }
+                is TrialLauncherEvent.SessionExist -> activity?.let { MainActivity.start(it, fadeInFadeOut()) }
                 is TrialLauncherEvent.NoConnection -> showRetry(R.string.no_internet_connection_roadblbock_popup_header)
                 is TrialLauncherEvent.Failed ->
                     if ((it.error as? HttpException)?.code() == 401) viewModel.logout() else showRetry(R.string.error_general_header)

@@ -108,6 +108,7 @@ class MainActivity : BaseActivity() {
         fun start(activity: Activity, anims: Array<Int>) {
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.overridePendingTransition(anims[0], anims[1])
+            activity.finish()
         }
     }
 }

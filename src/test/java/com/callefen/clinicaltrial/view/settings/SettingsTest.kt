@@ -12,11 +12,14 @@ import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
 import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.nextStarted
 import com.callefen.clinicaltrial.testing.resetSdk
 import com.callefen.clinicaltrial.testing.startSignedIn
 import com.callefen.clinicaltrial.testing.startedActivity
 import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.devicescan.SwitchDeviceActivity
+import com.callefen.clinicaltrial.view.firmwareupdate.FirmwareUpdateActivity
+import com.callefen.clinicaltrial.view.firmwareupdate.FirmwareUpdateCompletedFragment
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity
 import com.callefen.clinicaltrial.view.settings.device.DeviceDetailsActivity
 import com.callefen.standin.SpirometerStandIn
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.TrialServer
 import java.time.Duration
 import java.util.Locale
@@ -101,19 +105,52 @@ class SettingsTest {
         assertEquals(spirometer.address, settingsScreen.text(R.id.settings_device_value))
     }
 
-    @Test
-    fun withTheSpirometerOffTheDetailsKeepSearching() {
+    /** Bo, with a spirometer stored, opens Settings → Spirometer. */
+    private fun details(): ActivityController<DeviceDetailsActivity> {
         LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_BLE_MAC_ADDRESS] = spirometer.address
-        val detailsScreen = Robolectric.buildActivity(DeviceDetailsActivity::class.java).create()
+        settings().findViewById<View>(R.id.settings_device_item).performClick()
+        val detailsScreen = Robolectric.buildActivity(DeviceDetailsActivity::class.java, nextStarted(DeviceDetailsActivity::class.java)).create()
         // The device events are subscribed on a background thread; a phone draws its first frame meanwhile.
         Thread.sleep(300)
-        val details = detailsScreen.start().resume().get()
+        return detailsScreen.start().resume()
+    }
+
+    @Test
+    fun withTheSpirometerOffTheDetailsKeepSearchingAndCanBeLeft() {
+        val detailsScreen = details()
+        val details = detailsScreen.get()
         awaitUntil { details.text(R.id.device_details_status) == "Searching for your spirometer…" }
         // The code gives no failure for a spirometer that never advertises: the search goes on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertEquals("Searching for your spirometer…", details.text(R.id.device_details_status))
         assertEquals("", details.text(R.id.device_details_firmware))
         assertNull(shadowOf(details).nextStartedActivity)
+        // leaving stops the search of a spirometer that never connected
+        detailsScreen.pause().stop().destroy()
+    }
+
+    @Test
+    fun afterTheUpdateTheDetailsShowTheNewRevisionWithoutTheUpdateButton() {
+        spirometer.powerOn().setRevision("1.20")
+        val detailsScreen = details()
+        val details = detailsScreen.get()
+        val update = details.findViewById<View>(R.id.device_details_update)
+        awaitUntil(stepMs = 100) { update.visibility == View.VISIBLE }
+        update.performClick()
+        detailsScreen.pause()
+        val firmware = startedActivity<FirmwareUpdateActivity>().get()
+        repeat(2) { // Continue, Install
+            firmware.findViewById<View>(R.id.primary_action).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        awaitUntil(stepMs = 100) { firmware.supportFragmentManager.findFragmentById(R.id.firmware_update_container) is FirmwareUpdateCompletedFragment }
+        firmware.findViewById<View>(R.id.primary_action).performClick()
+        assertTrue(firmware.isFinishing)
+
+        detailsScreen.resume()
+        awaitUntil(stepMs = 100) { details.text(R.id.device_details_status) == "Connected" }
+        assertEquals("Firmware 1.27", details.text(R.id.device_details_firmware))
+        assertEquals(View.GONE, update.visibility)
     }
 
     @Test

@@ -105,6 +105,7 @@ class OnboardingTest {
         password.tap(R.id.trialCreatePasswordDoneBtn)
 
         nextStarted(MainActivity::class.java)
+        assertTrue(activity.isFinishing) // Back on the main screen leaves the app
         assertTrue(server.isConfirmed(ANNA))
         assertEquals(server.tokenOf(ANNA), AuthStore(app).getToken())
     }
@@ -156,6 +157,7 @@ class OnboardingTest {
         login.type(R.id.trialLoginPasswordInput, BO_PASSWORD)
         login.tap(R.id.trialLoginPasswordDoneBtn)
         nextStarted(MainActivity::class.java)
+        assertTrue(activity.isFinishing)
         assertEquals(server.tokenOf(BO), AuthStore(app).getToken())
     }
 

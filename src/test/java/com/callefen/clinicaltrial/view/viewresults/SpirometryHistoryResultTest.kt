@@ -77,22 +77,29 @@ class SpirometryHistoryResultTest {
         assertEquals(2, screen.findViewById<NuvoChart>(R.id.history_result_graph).data.dataSets.size)
         // Opened on the best trial.
         assertTrue(best.isActivated)
-        assertEquals("FEV1: 3.19 L (76 % of predicted)", screen.text(R.id.history_result_fev1_value))
+        assertEquals("FEV1: 3.19 L (75 % of predicted)", screen.text(R.id.history_result_fev1_value))
 
-        selector.scrollToPosition(1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val second = selector.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.selector_button)
-        second.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("FEV1: 3.10 L (74 % of predicted)", screen.text(R.id.history_result_fev1_value))
-        assertEquals("FVC: 3.53 L (66 % of predicted)", screen.text(R.id.history_result_fvc_value))
+        val second = screen.selectSecondTrial()
+        assertEquals("FEV1: 3.10 L (73 % of predicted)", screen.text(R.id.history_result_fev1_value))
+        assertEquals("FVC: 3.53 L (65 % of predicted)", screen.text(R.id.history_result_fvc_value))
         assertTrue(second.isActivated)
         assertFalse(best.isActivated)
 
         best.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("FEV1: 3.19 L (76 % of predicted)", screen.text(R.id.history_result_fev1_value))
+        assertEquals("FEV1: 3.19 L (75 % of predicted)", screen.text(R.id.history_result_fev1_value))
         assertTrue(best.isActivated)
+    }
+
+    /** Selects the session's second trial, which is not its best. */
+    private fun SpirometryHistoryResultActivity.selectSecondTrial(): TextView {
+        val selector = findViewById<RecyclerView>(R.id.history_result_graph_selector)
+        selector.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val second = selector.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.selector_button)
+        second.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return second
     }
 
     /** Shares the session with [units] chosen on the units settings screen; returns the PDF's text. */
@@ -119,7 +126,12 @@ class SpirometryHistoryResultTest {
     @Test
     fun theSessionIsSharedAsAPdfInTheParticipantsUnits() {
         val screen = openSavedSession()
+        // The PDF gives the best values with the best trial's own % of predicted, whichever trial is selected.
+        val bestPercents = listOf(R.id.history_result_fev1_value, R.id.history_result_fvc_value)
+            .map { Regex("\\d+ % of predicted").find(screen.text(it))!!.value }
+        screen.selectSecondTrial()
         val metric = screen.sharedPdf(UnitsType.METRIC)
+        assertTrue(metric, bestPercents.all { metric.contains("($it)") })
         assertTrue(metric, metric.contains("(182 cm)") && metric.contains("(80 kg)"))
         val imperial = screen.sharedPdf(UnitsType.IMPERIAL)
         assertTrue(imperial, imperial.contains("(6 ft 0 in)") && imperial.contains("(176 lb)"))

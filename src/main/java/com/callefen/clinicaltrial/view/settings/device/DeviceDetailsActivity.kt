@@ -49,7 +49,13 @@ class DeviceDetailsActivity : BaseActivity() {
         viewModel.observeDeviceEvent.observe(this, Observer {
             val status = findViewById<TextView>(R.id.device_details_status)
             when (it) {
-                DeviceEvent.Scanning -> status.setText(R.string.device_details_scanning)
+                DeviceEvent.Scanning -> {
+                    // a new check starts from a clean screen
+                    status.setText(R.string.device_details_scanning)
+                    findViewById<TextView>(R.id.device_details_address).text = ""
+                    findViewById<TextView>(R.id.device_details_firmware).text = ""
+                    findViewById<View>(R.id.device_details_update).visibility = View.GONE
+                }
                 DeviceEvent.Connecting -> status.setText(R.string.device_details_connecting)
                 is DeviceEvent.Connected -> {
                     status.setText(R.string.device_details_connected)

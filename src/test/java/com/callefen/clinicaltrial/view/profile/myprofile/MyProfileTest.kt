@@ -66,7 +66,7 @@ class MyProfileTest {
     @Test
     fun myProfileShowsTheParticipantAndEveryEditIsPatched() {
         val profile = myProfile()
-        assertEquals(listOf("Bo Lind", "Age", "Male", "Caucasian", "182 cm", "80 kg", "", BO_EMAIL),
+        assertEquals(listOf("Bo Lind", "Age", "Male", "Caucasian", "182 cm", "80 kg", "+46 701234567", BO_EMAIL),
             listOf(R.id.my_profile_name, R.id.my_profile_birthdate_label, R.id.my_profile_sex, R.id.my_profile_ethnicity,
                 R.id.my_profile_height, R.id.my_profile_weight, R.id.my_profile_phone, R.id.my_profile_email).map { profile.text(it) })
         // The study shows ages; the app counts 365.2-day years, up to two days ahead of the calendar.
@@ -100,11 +100,12 @@ class MyProfileTest {
 
         edit = edit(profile, R.id.my_profile_phone)
         val countries = edit.findViewById<Spinner>(R.id.edit_profile_phone_country)
-        countries.setSelection((0 until countries.count).first { countries.getItemAtPosition(it) == "Sweden" })
-        edit.findViewById<EditText>(R.id.edit_profile_phone_number).setText("701234567")
+        assertEquals("Sweden", countries.selectedItem) // the stored dialling code 46
+        countries.setSelection((0 until countries.count).first { countries.getItemAtPosition(it) == "Norway" })
+        edit.findViewById<EditText>(R.id.edit_profile_phone_number).setText("401234567")
         edit.save()
-        assertEquals("SE" to "701234567", server.profile(BO).run { phoneCountryCode to phoneNumber })
-        awaitUntil { profile.text(R.id.my_profile_phone) == "+SE 701234567" }
+        assertEquals("47" to "401234567", server.profile(BO).run { phoneCountryCode to phoneNumber })
+        awaitUntil { profile.text(R.id.my_profile_phone) == "+47 401234567" }
 
         edit = edit(profile, R.id.my_profile_email)
         edit.findViewById<EditText>(R.id.edit_profile_email).setText("bosse.lind@example.org")
