@@ -7,10 +7,12 @@ import android.provider.Settings
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.domain.source.LocalSettingsDataSource
+import com.callefen.clinicaltrial.domain.source.SelfCheckerDataSource
 import com.callefen.clinicaltrial.testing.awaitUntil
 import com.callefen.clinicaltrial.testing.nextStarted
 import com.callefen.clinicaltrial.testing.resetSdk
@@ -22,7 +24,9 @@ import com.callefen.clinicaltrial.view.firmwareupdate.FirmwareUpdateActivity
 import com.callefen.clinicaltrial.view.firmwareupdate.FirmwareUpdateCompletedFragment
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity
 import com.callefen.clinicaltrial.view.settings.device.DeviceDetailsActivity
+import com.callefen.clinicaltrial.view.settings.device.DeviceDetailsViewModel
 import com.callefen.standin.SpirometerStandIn
+import io.reactivex.subjects.Subject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -110,10 +114,16 @@ class SettingsTest {
         LocalSettingsRepository(app)[LocalSettingsDataSource.STORE_KEY_BLE_MAC_ADDRESS] = spirometer.address
         settings().findViewById<View>(R.id.settings_device_item).performClick()
         val detailsScreen = Robolectric.buildActivity(DeviceDetailsActivity::class.java, nextStarted(DeviceDetailsActivity::class.java)).create()
-        // The device events are subscribed on a background thread; a phone draws its first frame meanwhile.
-        Thread.sleep(300)
+        // The screen subscribes to the spirometer's events on a background thread while a phone draws
+        // its first frame: it is resumed, and the check started, once it listens.
+        val details = detailsScreen.get()
+        val events = ViewModelProviders.of(details, details.viewModelFactory).get(DeviceDetailsViewModel::class.java)
+            .field("deviceDetailsInteractor").field("selfCheckerDataSource") as SelfCheckerDataSource
+        awaitUntil { (events.stream as Subject<*>).hasObservers() }
         return detailsScreen.start().resume()
     }
+
+    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
 
     @Test
     fun withTheSpirometerOffTheDetailsKeepSearchingAndCanBeLeft() {

@@ -1,5 +1,6 @@
 package com.callefen.clinicaltrial.view.spirometry
 
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import standin.TrialServer
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -48,6 +50,20 @@ class MeasurementTest {
     private fun perform(): ActivityController<MeasurementPerformActivity> {
         startSignedIn(server).findViewById<View>(R.id.empty_tab_start_test).performClick()
         return startedActivity()
+    }
+
+    /**
+     * The screen [perform] started for a result as [screen], waited for. Robolectric keeps one list of
+     * every start in the process, the screens that led here among them, so those are passed over.
+     */
+    private fun startedFrom(perform: ActivityController<*>, screen: Class<out Activity>): ShadowActivity.IntentForResult {
+        var started: ShadowActivity.IntentForResult? = null
+        awaitUntil {
+            started = generateSequence { shadowOf(perform.get()).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == screen.name }
+            started != null
+        }
+        return started!!
     }
 
     @Test
@@ -129,9 +145,7 @@ class MeasurementTest {
     fun withoutPairedDeviceTheScreenAsksToSwitchDevice() {
         MeasuringPhone(paired = false)
         val perform = perform()
-        awaitUntil { shadowOf(perform.get()).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(perform.get()).nextStartedActivityForResult
-        assertEquals(SwitchDeviceActivity::class.java.name, started.intent.component!!.className)
+        val started = startedFrom(perform, SwitchDeviceActivity::class.java)
         assertEquals(SwitchDeviceActivity.SWITCH_DEVICE_REQUEST_CODE, started.requestCode)
         // No device chosen: the measurement is cancelled.
         shadowOf(perform.get()).receiveResult(started.intent, SwitchDeviceActivity.RESULT_DEVICE_NOT_SELECED, null)
@@ -142,9 +156,7 @@ class MeasurementTest {
     fun bluetoothOffLeadsToPermissions() {
         val phone = MeasuringPhone(bluetooth = false)
         val perform = perform()
-        awaitUntil { shadowOf(perform.get()).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(perform.get()).nextStartedActivityForResult
-        assertEquals(PermissionActivity::class.java.name, started.intent.component!!.className)
+        val started = startedFrom(perform, PermissionActivity::class.java)
         assertEquals(PermissionActivity.PERMISSION_REQUEST_CODE, started.requestCode)
 
         // Turned on there: the measurement starts; switched off again while measuring: back there.
@@ -155,7 +167,6 @@ class MeasurementTest {
         runUntil { perform.get().text(R.id.perform_status) == phone.app.getString(R.string.measure_waiting) }
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         phone.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
-        awaitUntil { shadowOf(perform.get()).peekNextStartedActivityForResult() != null }
-        assertEquals(PermissionActivity::class.java.name, shadowOf(perform.get()).nextStartedActivityForResult.intent.component!!.className)
+        startedFrom(perform, PermissionActivity::class.java)
     }
 }

@@ -10,12 +10,17 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.units.UnitsType
+import com.callefen.clinicaltrial.testing.Participants
 import com.callefen.clinicaltrial.testing.awaitUntil
 import com.callefen.clinicaltrial.testing.startSignedIn
 import com.callefen.clinicaltrial.testing.startedActivity
 import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.settings.UnitsSettingsActivityViewModel
 import com.callefen.clinicaltrial.widgets.graph.NuvoChart
+import com.callefen.sdk.CalleFenSDK
+import com.callefen.sdk.EthnicityDescriptor
+import com.callefen.sdk.SexDescriptor
+import com.callefen.sdk.predicted.PredictedReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +35,9 @@ import org.robolectric.annotation.Config
 import standin.ShadowPdfDocument
 import standin.TrialServer
 import java.io.File
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 
 /**
  * J16/J16a: Bo's saved session (two tests, grade B) opened from the history list, its trials and
@@ -67,6 +74,14 @@ class SpirometryHistoryResultTest {
         return screen
     }
 
+    /** "n % of predicted" for a measured [value], over Bo's predicted one ([predictedOf]) on the day the test runs. */
+    private fun percent(value: Float, predictedOf: (PredictedReference) -> Float): String {
+        val bo = server.profile(Participants.BO)
+        val predicted = CalleFenSDK.getInstance(app).getPredictedResult(CalleFenSDK.getProfile(
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(bo.dateOfBirth!!), 182, EthnicityDescriptor.CAUCASIAN, SexDescriptor.MALE))
+        return "${(value / predictedOf(predicted) * 100).toInt()} % of predicted"
+    }
+
     @Test
     fun aSavedSessionShowsItsTrialsGradeAndBest() {
         val screen = openSavedSession()
@@ -77,17 +92,17 @@ class SpirometryHistoryResultTest {
         assertEquals(2, screen.findViewById<NuvoChart>(R.id.history_result_graph).data.dataSets.size)
         // Opened on the best trial.
         assertTrue(best.isActivated)
-        assertEquals("FEV1: 3.19 L (75 % of predicted)", screen.text(R.id.history_result_fev1_value))
+        assertEquals("FEV1: 3.19 L (${percent(3.19f) { it.fev1 }})", screen.text(R.id.history_result_fev1_value))
 
         val second = screen.selectSecondTrial()
-        assertEquals("FEV1: 3.10 L (73 % of predicted)", screen.text(R.id.history_result_fev1_value))
-        assertEquals("FVC: 3.53 L (65 % of predicted)", screen.text(R.id.history_result_fvc_value))
+        assertEquals("FEV1: 3.10 L (${percent(3.10f) { it.fev1 }})", screen.text(R.id.history_result_fev1_value))
+        assertEquals("FVC: 3.53 L (${percent(3.53f) { it.fvc }})", screen.text(R.id.history_result_fvc_value))
         assertTrue(second.isActivated)
         assertFalse(best.isActivated)
 
         best.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("FEV1: 3.19 L (75 % of predicted)", screen.text(R.id.history_result_fev1_value))
+        assertEquals("FEV1: 3.19 L (${percent(3.19f) { it.fev1 }})", screen.text(R.id.history_result_fev1_value))
         assertTrue(best.isActivated)
     }
 
