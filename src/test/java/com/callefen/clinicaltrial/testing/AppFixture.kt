@@ -16,6 +16,9 @@ import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
 import com.callefen.clinicaltrial.testing.Participants.BO_PASSWORD
 import com.callefen.clinicaltrial.view.main.MainActivity
 import com.callefen.sdk.CalleFenSDK
+import com.callefen.sdk.EthnicityDescriptor
+import com.callefen.sdk.SexDescriptor
+import com.callefen.sdk.predicted.PredictedReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -25,7 +28,9 @@ import org.robolectric.android.controller.ActivityController
 import standin.TrialServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 
 /** Seeded participants of the trial server stand-in. */
 object Participants {
@@ -94,6 +99,11 @@ fun startSignedIn(server: TrialServer, trialCode: String = BO, email: String = B
     Robolectric.buildActivity(TrialActivity::class.java).setup()
     return startedActivity<MainActivity>().get()
 }
+
+/** Bo's predicted values from his seeded profile (182 cm, Caucasian, male), at his age on the day the test runs. */
+fun predictedForBo(server: TrialServer): PredictedReference =
+    CalleFenSDK.getInstance(RuntimeEnvironment.getApplication()).getPredictedResult(CalleFenSDK.getProfile(
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(server.profile(BO).dateOfBirth!!), 182, EthnicityDescriptor.CAUCASIAN, SexDescriptor.MALE))
 
 /** CalleFenSDK keeps one instance per process; a test gets its own over its own Bluetooth adapter. */
 fun resetSdk() = CalleFenSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.hsr.geohash.GeoHash
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.repository.ProfileRepository
-import com.callefen.clinicaltrial.testing.Participants
 import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.predictedForBo
 import com.callefen.clinicaltrial.testing.startSignedIn
 import com.callefen.clinicaltrial.testing.startedActivity
 import com.callefen.clinicaltrial.testing.text
@@ -20,11 +20,9 @@ import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.goodB
 import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.returnTo
 import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.runUntil
 import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.shortBlow
+import com.callefen.clinicaltrial.view.spirometry.MeasuringPhone.Companion.takeStarted
 import com.callefen.clinicaltrial.view.spirometry.perform.MeasurementPerformActivity
 import com.callefen.clinicaltrial.view.spirometry.results.MeasurementResultDetailsFragment
-import com.callefen.sdk.CalleFenSDK
-import com.callefen.sdk.EthnicityDescriptor
-import com.callefen.sdk.SexDescriptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -36,8 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import standin.TrialServer
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MeasurementTest {
@@ -52,15 +48,11 @@ class MeasurementTest {
         return startedActivity()
     }
 
-    /**
-     * The screen [perform] started for a result as [screen], waited for. Robolectric keeps one list of
-     * every start in the process, the screens that led here among them, so those are passed over.
-     */
+    /** The screen [perform] started for a result as [screen], waited for. */
     private fun startedFrom(perform: ActivityController<*>, screen: Class<out Activity>): ShadowActivity.IntentForResult {
         var started: ShadowActivity.IntentForResult? = null
         awaitUntil {
-            started = generateSequence { shadowOf(perform.get()).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == screen.name }
+            started = perform.takeStarted(screen)
             started != null
         }
         return started!!
@@ -116,9 +108,7 @@ class MeasurementTest {
         assertEquals(2, session.spirometryResults.size)
         assertTrue(session.spirometryResults.none { it.containsError })
         // % of predicted for Bo: his predicted FEV1 from his profile, and the best FEV1 over it.
-        val bo = server.profile(Participants.BO)
-        val predicted = CalleFenSDK.getInstance(app).getPredictedResult(CalleFenSDK.getProfile(
-            SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(bo.dateOfBirth!!), 182, EthnicityDescriptor.CAUCASIAN, SexDescriptor.MALE))
+        val predicted = predictedForBo(server)
         val test = session.spirometryResults.maxByOrNull { it.FEV1 }!!
         assertEquals(predicted.fev1, test.FEV1Predicted, 1e-4f)
         assertEquals(app.getString(R.string.predicted_value_format, (test.FEV1 / test.FEV1Predicted * 100).toInt()), shownPercentFEV1)

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
 import kotlin.math.exp
 
@@ -55,8 +56,7 @@ class MeasuringPhone(paired: Boolean = true, bluetooth: Boolean = true) {
         spirometer.blow(flow)
         var started: Intent? = null
         runUntil {
-            started = generateSequence { shadowOf(perform.get()).nextStartedActivityForResult?.intent }
-                .firstOrNull { it.component?.className == MeasurementResultsActivity::class.java.name }
+            started = perform.takeStarted(MeasurementResultsActivity::class.java)?.intent
             started != null
         }
         perform.pause().stop()
@@ -83,6 +83,14 @@ class MeasuringPhone(paired: Boolean = true, bluetooth: Boolean = true) {
                 Thread.sleep(2)
             }
         }
+
+        /**
+         * Takes the start of [screen] off Robolectric's one list of every start in the process, with the
+         * later ones; null while it has not been started. The screens that led here are passed over.
+         */
+        fun ActivityController<*>.takeStarted(screen: Class<out android.app.Activity>): ShadowActivity.IntentForResult? =
+            generateSequence { shadowOf(get()).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == screen.name }
 
         /** Hands a finished screen's result to the one that started it, which then comes back. */
         fun <T : android.app.Activity> returnTo(finished: ActivityController<*>, caller: ActivityController<T>): T {

@@ -10,16 +10,13 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.units.UnitsType
-import com.callefen.clinicaltrial.testing.Participants
 import com.callefen.clinicaltrial.testing.awaitUntil
+import com.callefen.clinicaltrial.testing.predictedForBo
 import com.callefen.clinicaltrial.testing.startSignedIn
 import com.callefen.clinicaltrial.testing.startedActivity
 import com.callefen.clinicaltrial.testing.text
 import com.callefen.clinicaltrial.view.settings.UnitsSettingsActivityViewModel
 import com.callefen.clinicaltrial.widgets.graph.NuvoChart
-import com.callefen.sdk.CalleFenSDK
-import com.callefen.sdk.EthnicityDescriptor
-import com.callefen.sdk.SexDescriptor
 import com.callefen.sdk.predicted.PredictedReference
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,9 +32,7 @@ import org.robolectric.annotation.Config
 import standin.ShadowPdfDocument
 import standin.TrialServer
 import java.io.File
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Locale
 
 /**
  * J16/J16a: Bo's saved session (two tests, grade B) opened from the history list, its trials and
@@ -74,13 +69,11 @@ class SpirometryHistoryResultTest {
         return screen
     }
 
+    private val predicted by lazy { predictedForBo(server) }
+
     /** "n % of predicted" for a measured [value], over Bo's predicted one ([predictedOf]) on the day the test runs. */
-    private fun percent(value: Float, predictedOf: (PredictedReference) -> Float): String {
-        val bo = server.profile(Participants.BO)
-        val predicted = CalleFenSDK.getInstance(app).getPredictedResult(CalleFenSDK.getProfile(
-            SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(bo.dateOfBirth!!), 182, EthnicityDescriptor.CAUCASIAN, SexDescriptor.MALE))
-        return "${(value / predictedOf(predicted) * 100).toInt()} % of predicted"
-    }
+    private fun percent(value: Float, predictedOf: (PredictedReference) -> Float) =
+        "${(value / predictedOf(predicted) * 100).toInt()} % of predicted"
 
     @Test
     fun aSavedSessionShowsItsTrialsGradeAndBest() {
