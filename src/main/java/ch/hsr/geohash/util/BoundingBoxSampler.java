@@ -51,7 +51,7 @@ public class BoundingBoxSampler {
      * @return next GeoHash or null
      */
     public GeoHash next() {
-        if (alreadyUsed.size() == maxSamples) {
+        if (alreadyUsed.size() == maxSamples + 1) {
             return null;
         } else {
             // Indices run from 0 to maxSamples inclusive; with maxSamples 3, any of 0, 1, 2 or 3
