@@ -24,13 +24,13 @@ interface SpirometryApi {
     fun create(@Url url: String, @Body spirometrySessionEntity: SpirometrySessionEntity): Single<SpirometrySessionEntity>
 
 
-    @GET
+    @GET(PATH_SESSIONS)
     fun getSessions(): Single<List<SpirometrySessionEntity>>
 
     /**
-     * Binds an "id" path value although the GET annotation holds no URL template.
+     * Binds an "id" path value into the GET annotation's URL template.
      */
-    @GET
+    @GET(PATH_SESSIONS + "{id}")
     fun getSession(@Path("id") id: String?): Single<SpirometrySessionEntity>
 
     @DELETE
