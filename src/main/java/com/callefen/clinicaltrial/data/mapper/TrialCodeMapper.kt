@@ -36,6 +36,7 @@ class TrialCodeMapper @Inject constructor(
         TrialCodeEntity(
             firstName = firstName.ifEmpty { null }?.trim(),
             lastName = lastName.ifEmpty { null }?.trim(),
+            email = email.ifEmpty { null },
             ethnicity = ethnicity.ifEmpty { null },
             password = password.ifEmpty { null },
             confirmPassword = password.ifEmpty { null },
