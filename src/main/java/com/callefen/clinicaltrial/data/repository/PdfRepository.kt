@@ -132,12 +132,13 @@ class PdfRepository @Inject constructor(
             pdfGender.text = stringFormatter.format(profile.sex)
             pdfAge.text = profile.dateOfBirth.fromShortToPretty()
             pdfEthnicity.text = stringFormatter.format(profile.ethnicity)
-            // When createdAtTime is null, format receives null instead of a date, so a missing
-            // timestamp surfaces from this call rather than as an empty label.
-            pdfTestTakenDate.text = SimpleDateFormat(
-                "HH:mm, d MMMM, yyyy",
-                Locale.getDefault()
-            ).format(session.createdAtTime?.fromISOtoDate()?.time)
+            // When createdAtTime is null, the date label is left empty.
+            pdfTestTakenDate.text = session.createdAtTime?.fromISOtoDate()?.time?.let { takenTime ->
+                SimpleDateFormat(
+                    "HH:mm, d MMMM, yyyy",
+                    Locale.getDefault()
+                ).format(takenTime)
+            } ?: ""
             pdfDiagnosis.text = stringFormatter.format(profile.diagnosis)
             pdfTreatment.text = stringFormatter.format(profile.medication)
             pdfVersionCode.text = getPdfApplicationVersionText()
