@@ -26,6 +26,7 @@ class AirNextSelfChecker(private val calleFenSDK: CalleFenSDK) : SelfChecker {
 
     override fun connect(deviceAddress: String, selfCheckerListener: SelfCheckerListener) {
         listener = selfCheckerListener
+        batteryRetryCount = 0
         // A zero battery event goes out before any connection attempt, so the listener starts from
         // a known level.
         listener?.onEvent(SpirometerSelfCheckEvent.AirNext.BatteryLevel(0))
@@ -111,7 +112,7 @@ class AirNextSelfChecker(private val calleFenSDK: CalleFenSDK) : SelfChecker {
 
     /**
      * Each zero reading schedules one re-read 2000 ms later, at most BATTERY_RETRY_ATTEMPTS times
-     * in total; the count is never reset, so later connects share the same budget.
+     * per connect; the count is reset on each connect, so every session has its own budget.
      */
     private fun onBatteryLevel(batteryLevel: BatteryLevel) {
         val levelValue = batteryLevel.percent
