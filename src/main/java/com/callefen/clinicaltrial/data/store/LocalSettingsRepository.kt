@@ -60,6 +60,7 @@ class LocalSettingsRepository @Inject constructor(context: Context) : LocalSetti
 
     override fun clear() {
         prefs.edit().clear().apply()
+        relay.accept(emmitSettings())
     }
 
     // Missing keys read as the helper's fixed fallback, so the passed default is not reached
