@@ -75,9 +75,11 @@ class HistoryResultsInteractor @Inject constructor(
         // before the profile stream has emitted or after a refresh dropped that session.
         historySessionDataSource.addSession(list.first())
                 .performOnBackOutOnMain()
-                .subscribe {
+                .subscribe({
                     eventPublisher.onNext(HistoryResultsTabEvent.ShowSession())
-                }
+                }, { error ->
+                    eventPublisher.onNext(HistoryResultsTabEvent.Failure(networkErrorParser.parse(error)))
+                })
                 .addTo(disposable)
     }
 
