@@ -125,7 +125,7 @@ sealed class MeasurementResultUiModel {
             get() {
                 val formatter = SimpleDateFormat("HH:mm, d MMMM, yyyy", Locale.getDefault())
                 val date = session?.createdAtTime?.fromISOtoDate()
-                return formatter.format(date)
+                return date?.let { formatter.format(it) } ?: ""
             }
 
         /**
