@@ -12,7 +12,7 @@ class TrialCodeURLFormatter(private val input: String): Serializable {
      * characters), leaving "XXX-XXXX".
      */
     val hintPart
-    get() = hint.substring(inputPart.length)
+    get() = hint.substring(minOf(inputPart.length, hint.length))
 
     /**
      * Needs at least 4 characters. "ABCD12345678" gives "ABCD".
