@@ -153,8 +153,11 @@ public final class CalleFenSDK {
      */
     @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
     public void scan(Callback<AirNextDevice> listener,  Callback0 stopCallback, long timeout, TimeUnit timeUnit) {
-        // Starting a new scan replaces the previous callback, so a scan still running under the
-        // old callback can no longer be stopped through stopScan.
+        // Starting a new scan stops the radio scan still running under the previous callback
+        // and then replaces that callback.
+        if (internalScanCallback != null) {
+            scanner.stopScan(internalScanCallback);
+        }
         internalScanCallback = new InternalScanCallback(listener);
         this.stopCallback = stopCallback;
 
@@ -168,13 +171,17 @@ public final class CalleFenSDK {
         filters.add(new ScanFilter.Builder().setServiceUuid(uuid).build());
 
         scanner.startScan(filters, settings, internalScanCallback);
+        final InternalScanCallback timedScanCallback = internalScanCallback;
         // Handler() binds to the calling thread's Looper, so scan must be called from a thread
-        // that has one. When the timeout fires, stopScan runs and the stop callback is invoked.
+        // that has one. When the timeout fires and this scan is still the current one, stopScan
+        // runs and the stop callback is invoked.
         new Handler().postDelayed(new Runnable() {
             @SuppressLint("MissingPermission")
             @Override
             public void run() {
-                stopScan();
+                if (internalScanCallback == timedScanCallback) {
+                    stopScan();
+                }
             }
         }, timeUnit.toMillis(timeout));
     }
@@ -194,11 +201,10 @@ public final class CalleFenSDK {
 
         BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         if (bluetoothManager != null) {
-            // A device already connected over GATT is returned straight away without scanning; the
-            // address comparison is case-sensitive.
+            // A device already connected over GATT is returned straight away without scanning.
             List<BluetoothDevice> connectedGattServerDevice = bluetoothManager.getConnectedDevices(BluetoothProfile.GATT);
             for (BluetoothDevice d: connectedGattServerDevice) {
-                if (d.getAddress().equals(deviceMacAddress) && callback != null) {
+                if (d.getAddress().equalsIgnoreCase(deviceMacAddress) && callback != null) {
                     System.out.println("Device exist");
                     callback.call(getOrCreateDevice(d));
                     internalDeviceFound.set(true);
@@ -297,7 +303,7 @@ public final class CalleFenSDK {
             return device;
         }
 
-        BluetoothDevice bluetoothDevice = bluetoothAdapter.getRemoteDevice(deviceMacAddress);
+        BluetoothDevice bluetoothDevice = bluetoothAdapter.getRemoteDevice(deviceMacAddress.toUpperCase());
         return getOrCreateDevice(bluetoothDevice);
     }
 
@@ -386,7 +392,7 @@ public final class CalleFenSDK {
 
             if (internalDeviceFound.get()) return;
 
-            if (internalDevice.getAddress().equals(deviceAddress)) {
+            if (internalDevice.getAddress().equalsIgnoreCase(deviceAddress)) {
                 internalDeviceFound.set(true);
                 // The scan is stopped before the device is handed over, and delivery is delayed by
                 // 550 ms on a Handler for the current thread.

@@ -1,6 +1,7 @@
 package com.callefen.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,33 @@ public class CalleFenSDKTest {
         assertEquals(spirometer.getAddress(), found.get(0).getAddress());
         idle(2000);
         assertTrue(stopped[0]);
+    }
+
+    @Test
+    public void aNewScanReplacesTheScanBefore() {
+        List<AirNextDevice> first = new ArrayList<>();
+        List<AirNextDevice> second = new ArrayList<>();
+        boolean[] stopped = {false};
+        sdk.scan(first::add, 1, TimeUnit.SECONDS);
+        sdk.scan(second::add, () -> stopped[0] = true, 3, TimeUnit.SECONDS);
+        first.clear();
+        idle(1500);
+        // The first scan no longer runs, and its timeout leaves the new scan running.
+        assertTrue(first.isEmpty());
+        assertFalse(stopped[0]);
+        assertFalse(second.isEmpty());
+        idle(2000);
+        assertTrue(stopped[0]);
+    }
+
+    @Test
+    public void aLowercaseAddressFindsTheSpirometer() {
+        String address = spirometer.getAddress().toLowerCase(Locale.ROOT);
+        List<AirNextDevice> found = new ArrayList<>();
+        sdk.scanForDevice(address, found::add);
+        idle(2000);
+        assertEquals(1, found.size());
+        assertEquals(spirometer.getAddress(), sdk.getDevice(address).getAddress());
     }
 
     @Test
