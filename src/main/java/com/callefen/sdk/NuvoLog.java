@@ -70,10 +70,10 @@ public final class NuvoLog {
 
     @Override
     public void d(Throwable t, String message, Object... formatArgs) {
-      // The stack trace is appended after formatting; passing the result on with no arguments
-      // could still fail if the trace contains '%'.
+      // The stack trace is appended after formatting; the result is passed on as an argument
+      // because the trace may contain '%'.
       message = String.format(message, formatArgs) + '\n' + Log.getStackTraceString(t);
-      d(message);
+      d("%s", message);
     }
   }
 
