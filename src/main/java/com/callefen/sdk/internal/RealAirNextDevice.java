@@ -280,7 +280,7 @@ public class RealAirNextDevice
     @Override
     public boolean equals( Object o )
     {
-        // Any AirNextDevice with the same address counts as equal; hashCode is not overridden to
+        // Any AirNextDevice with the same address counts as equal; hashCode uses the address to
         // match.
         if ( o instanceof AirNextDevice )
         {
@@ -292,6 +292,12 @@ public class RealAirNextDevice
         {
             return super.equals( o );
         }
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return blePeripheral.bluetoothDevice.getAddress().hashCode();
     }
 
     private void reconnect()
