@@ -20,10 +20,10 @@ class TaskQueue
 
 
     /**
-     * Not synchronized, unlike queue() and executeNextTask(), so calls from other threads can race
+     * Synchronized, like queue() and executeNextTask(), so calls from other threads do not race
      * with them.
      */
-    public void clear()
+    public synchronized void clear()
     {
         NuvoLog.d( "Clear task queue" );
         queue.clear();
