@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.callefen.clinicaltrial.data.interceptor.AuthenticationInterceptor
 import com.callefen.clinicaltrial.data.parsers.NetworkErrorParser
+import com.callefen.clinicaltrial.domain.ext.Constants
 
 import dagger.Module
 import dagger.Provides
@@ -46,9 +47,9 @@ class NetworkModule {
 
         // Connect fails after 15 s. Reads and writes each time out after 30 s of inactivity, not
         // total call time.
-        builder.connectTimeout(15, TimeUnit.SECONDS)
-        builder.readTimeout(30, TimeUnit.SECONDS)
-        builder.writeTimeout(30, TimeUnit.SECONDS)
+        builder.connectTimeout(Constants.Network.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+        builder.readTimeout(Constants.Network.READ_WRITE_TIMEOUT, TimeUnit.SECONDS)
+        builder.writeTimeout(Constants.Network.READ_WRITE_TIMEOUT, TimeUnit.SECONDS)
 
         return builder.build()
     }

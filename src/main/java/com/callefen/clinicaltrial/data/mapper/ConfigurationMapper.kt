@@ -17,14 +17,14 @@ class ConfigurationMapper @Inject constructor() : Mapper<Configuration, Configur
     override fun map(from: ConfigurationEntity): Configuration {
         // Minimum defaults to 3 and is never below 1; maximum defaults to 5 and is raised to at
         // least the minimum, e.g. min 4 with max 2 gives max 4.
-        val minTestCount = max(1, from.settingMinTestCount ?: 3)
-        val maxTestCount = max(minTestCount, from.settingMaxTestCount ?: 5)
+        val minTestCount = max(1, from.settingMinTestCount ?: Constants.Spirometry.MIN_NR_OF_TESTS)
+        val maxTestCount = max(minTestCount, from.settingMaxTestCount ?: Constants.Spirometry.MAX_NR_OF_TESTS)
         // Every absent feature flag falls back to false, so features stay visible unless the
         // server hides them explicitly.
         return Configuration(
             featureHideHistorySessionDetails = from.featureHideHistorySessionDetails ?: false,
             featureHistorySessionFormat = from.featureHistorySessionFormat?.let { HistorySessionFormat.fromString(it) } ?: HistorySessionFormat.VISIBLE,
-            featureCessationThreshold = from.featureCessationThreshold ?: 0.1f,
+            featureCessationThreshold = from.featureCessationThreshold ?: Constants.Spirometry.CESSATION_THRESHOLD_L,
             featureHideDeleteTestButton = from.featureHideDeleteTestButton ?: false,
             featureHideSessionDetailsButton = from.featureHideSessionDetailsButton ?: false,
             featureHideTestSummary = from.featureHideTestSummary ?: false,

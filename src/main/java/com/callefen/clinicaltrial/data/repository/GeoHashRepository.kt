@@ -5,6 +5,7 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ch.hsr.geohash.GeoHash
+import com.callefen.clinicaltrial.domain.ext.Constants
 import com.callefen.clinicaltrial.domain.ext.addTo
 import com.callefen.clinicaltrial.domain.ext.performOnBackOutOnMain
 import com.callefen.clinicaltrial.domain.model.GeoHashEvent
@@ -40,7 +41,7 @@ class GeoHashRepository @Inject constructor(private val context: Context): GeoHa
                 // kept.
                 val geoHash =
                     GeoHash.geoHashStringWithCharacterPrecision(
-                        location.latitude, location.longitude, 5
+                        location.latitude, location.longitude, Constants.Location.GEOHASH_PRECISION
                     )
                 Timber.d("GeoHash: Updating stream with hash $geoHash")
                 // Delivered on the main thread, where LiveData requires value to be set.

@@ -11,13 +11,13 @@ import com.callefen.clinicaltrial.domain.ext.Constants
 data class Configuration(
     val featureHideHistorySessionDetails: Boolean = false,
     val featureHistorySessionFormat: HistorySessionFormat = HistorySessionFormat.VISIBLE,
-    val featureCessationThreshold: Float = 0.1f,
+    val featureCessationThreshold: Float = Constants.Spirometry.CESSATION_THRESHOLD_L,
     val featureHideDeleteTestButton: Boolean = false,
     val featureHideSessionDetailsButton: Boolean = false,
     val featureHideTestSummary: Boolean = false,
     val settingMinSessionGrading: SessionGrading = Constants.Spirometry.MIN_SESSION_GRADING,
-    val settingMinTestCount: Int = 3,
-    val settingMaxTestCount: Int = 5,
+    val settingMinTestCount: Int = Constants.Spirometry.MIN_NR_OF_TESTS,
+    val settingMaxTestCount: Int = Constants.Spirometry.MAX_NR_OF_TESTS,
 
     val featureHideAbout: Boolean = false,
     val featureHideContactUs: Boolean = false,
