@@ -13,6 +13,7 @@ import com.callefen.clinicaltrial.domain.model.SpirometryResult
 import com.callefen.clinicaltrial.domain.spirometry.trials.TrialState
 import com.callefen.clinicaltrial.view.devicescan.SwitchDeviceActivity
 import com.callefen.clinicaltrial.view.permissions.PermissionActivity
+import com.callefen.clinicaltrial.view.spirometry.results.MeasurementResultsActivity
 
 import io.reactivex.Observable
 
@@ -131,10 +132,10 @@ open class BaseMeasurementPerformViewModel @Inject constructor(private val inter
                     interactor.navigate(MeasurementPerformEvent.NavigationEvent.CancelMeasurement)
                 }
             }
-        } else if (requestCode == 3) {
+        } else if (requestCode == MeasurementResultsActivity.RESULTS_REQUEST_CODE) {
             when (resultCode) {
 
-                32 -> {
+                MeasurementResultsActivity.RESULT_SESSION_ENDED -> {
                     interactor.navigate(MeasurementPerformEvent.NavigationEvent.CancelMeasurement)
                 }
             }
