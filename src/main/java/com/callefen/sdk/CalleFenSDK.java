@@ -161,9 +161,8 @@ public final class CalleFenSDK {
         internalScanCallback = new InternalScanCallback(listener);
         this.stopCallback = stopCallback;
 
-        // scan mode 2: low latency
         ScanSettings settings = new ScanSettings.Builder()
-                .setScanMode(2)
+                .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                 .build();
 
         List<ScanFilter> filters = new ArrayList<>();
@@ -218,9 +217,8 @@ public final class CalleFenSDK {
         // block this one.
         isScanningForDevice.set(true);
         internalDeviceFound.set(false);
-        // scan mode 2: low latency
         ScanSettings settings = new ScanSettings.Builder()
-                .setScanMode(2)
+                .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                 .setUseHardwareBatchingIfSupported(false)
                 .setUseHardwareFilteringIfSupported(false)
                 .build();

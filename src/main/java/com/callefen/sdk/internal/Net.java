@@ -57,7 +57,7 @@ class Net extends AsyncTask<String, Void, Void> {
 
     InputStreamReader in;
     // The response body is never read; the stream is opened only so that it can be closed.
-    if (connection.getResponseCode() == 200) {
+    if (connection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
       in = new InputStreamReader(connection.getInputStream());
     } else {
       in = new InputStreamReader(connection.getErrorStream());
