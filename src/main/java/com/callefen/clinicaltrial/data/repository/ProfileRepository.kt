@@ -96,7 +96,7 @@ class ProfileRepository @Inject constructor(
                 // ".../profiles/<preferredProfile>/".
                 profileApi.getProfile("${baseURL}profiles/${it.preferredProfile}/")
             }
-            .doAfterSuccess { list -> localStorage.edit().putString(PROFILE_KEY, gson.toJson(list)).commit() }
+            .doAfterSuccess { profileEntity -> localStorage.edit().putString(PROFILE_KEY, gson.toJson(profileEntity)).commit() }
             .map(profileMapper::map)
             .map(::appendPredictedResult)
             .doOnSuccess(::updateConfiguration)

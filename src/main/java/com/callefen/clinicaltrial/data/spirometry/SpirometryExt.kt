@@ -25,7 +25,7 @@ object SpirometryExt {
      * back-extrapolated start exceeds the threshold.
      */
     fun toFEV1(flowCurve: List<Float>, volumeCurve: List<Float>, frequencyWindow: Int): Float {
-        var rcFvc = 0f
+        var rcFev1 = 0f
         val volSize = volumeCurve.size
         val flowSize = flowCurve.size
         var volumeSum = 0f
@@ -56,7 +56,7 @@ object SpirometryExt {
         val FEV1_Timepoint =
             ceil(backExtrapolationTime + frequencyWindow).toInt()
         if (volSize > FEV1_Timepoint) {
-            rcFvc = volumeCurve[FEV1_Timepoint]
+            rcFev1 = volumeCurve[FEV1_Timepoint]
         }
 
         val FVL_Timepoint = volSize - 1
@@ -72,17 +72,17 @@ object SpirometryExt {
         // A time of -1 comes from a start at or below -1 but above -2; an earlier start gives a
         // negative index and the lookup throws.
         if (-1 == eot_Timepoint || volumeCurve[eot_Timepoint] > eotThreshold) {
-            rcFvc = 0f
+            rcFev1 = 0f
         }
 
         // Correction factors for small total volumes
         if (vcMax < 0.5f) {
-            rcFvc *= 1.23f
+            rcFev1 *= 1.23f
         } else if (vcMax > 0.5f && vcMax < 2.0f) {
-            rcFvc *= 0.85f
+            rcFev1 *= 0.85f
         }
 
-        return rcFvc
+        return rcFev1
     }
 
     fun toFVC(volumeCurve: List<Float>): Float {

@@ -54,7 +54,7 @@ class LauncherInteractor @Inject constructor(
     private fun parseProfile(uri: Uri): Profile? {
 
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val year = uri.getQueryParameter(DATE_PARAM)?.let {
+        val dateOfBirth = uri.getQueryParameter(DATE_PARAM)?.let {
             try {
                 sdf.parse(it)
             } catch (_: Exception) {
@@ -95,11 +95,11 @@ class LauncherInteractor @Inject constructor(
 
 
         // Run predicted
-        val calleFenProfile = CalleFenSDK.getProfile(year, height, EthnicityDescriptor.getType(ethnicity.value), SexDescriptor.getType(sex.value))
+        val calleFenProfile = CalleFenSDK.getProfile(dateOfBirth, height, EthnicityDescriptor.getType(ethnicity.value), SexDescriptor.getType(sex.value))
         val predictedReference = callefenPredictedFactory.getReference(calleFenProfile)
 
         return Profile(
-                dateOfBirth = sdf.format(year),
+                dateOfBirth = sdf.format(dateOfBirth),
                 ethnicity = ethnicity.value,
                 sex = sex.value,
                 height = height,

@@ -85,10 +85,10 @@ class DeviceDetailsViewModel @Inject constructor(
 
     private fun checkPermissions() {
         deviceDetailsInteractor.observeSettings(disposable) { settings ->
-            val hasCompatibilityPermissions = !permissionUtil.hasAllRequiredPermissionsForCurrentDevice()
+            val permissionsMissing = !permissionUtil.hasAllRequiredPermissionsForCurrentDevice()
             val noDeviceAssociated = settings.bleMacAddress.isEmpty()
             when {
-                hasCompatibilityPermissions -> deviceDetailsInteractor.navigate(NavigationEvent.Permissions)
+                permissionsMissing -> deviceDetailsInteractor.navigate(NavigationEvent.Permissions)
                 // Reached only when permissions are all granted, so at most one navigation is
                 // issued per settings emission.
                 noDeviceAssociated -> deviceDetailsInteractor.navigate(NavigationEvent.SwitchDevice)

@@ -110,13 +110,13 @@ class MeasurementResultsSummaryFragment : BaseFragment() {
             }
         // Both the continue button and the add-test button map to AddTest. Which of the two is
         // visible depends on the branch taken in updateUI.
-        val addTest: Observable<MeasurementResultsRequest> =
+        val continueAction: Observable<MeasurementResultsRequest> =
             RxView.clicks(requireView().findViewById<MaterialButton>(R.id.measurement_summary_continue_action)).compose(
                 bindToLifecycle()
             ).map {
                 MeasurementResultsRequest.AddTest
             }
-        val addTest2: Observable<MeasurementResultsRequest> =
+        val addTestAction: Observable<MeasurementResultsRequest> =
             RxView.clicks(requireView().findViewById<MaterialButton>(R.id.measurement_summary_add_test_action)).compose(
                 bindToLifecycle()
             ).map {
@@ -131,8 +131,8 @@ class MeasurementResultsSummaryFragment : BaseFragment() {
         // When no activity was available in onActivityCreated, activityViewModel is null and the
         // clicks are never forwarded.
         activityViewModel?.addObservable(done)
-        activityViewModel?.addObservable(addTest)
-        activityViewModel?.addObservable(addTest2)
+        activityViewModel?.addObservable(continueAction)
+        activityViewModel?.addObservable(addTestAction)
         activityViewModel?.addObservable(details)
     }
 
