@@ -102,8 +102,6 @@ public class RegularTestResult {
         // Copied so trimming does not change the caller's processedArray.
         List<Float> tmpArray = new ArrayList<>(processedArray);
 
-        List<Float> output = SpirometryCalculationsUtil.trimAndPaddZeroes(tmpArray);
-
-        return output;
+        return SpirometryCalculationsUtil.trimAndPaddZeroes(tmpArray);
     }
 }

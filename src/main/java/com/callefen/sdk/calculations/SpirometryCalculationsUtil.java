@@ -22,8 +22,8 @@ public class SpirometryCalculationsUtil {
             if(i == 0){
                 newArray.add(flowArray.get(i));
             } else {
-                float time = round(flowArray.get(i) + newArray.get(i-1), 3);
-                newArray.add(time);
+                float sum = round(flowArray.get(i) + newArray.get(i-1), 3);
+                newArray.add(sum);
             }
         }
 

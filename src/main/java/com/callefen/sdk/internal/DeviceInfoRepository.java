@@ -46,7 +46,7 @@ public final class DeviceInfoRepository {
 
         @SuppressLint("MissingPermission") EasyNetworkMod easyNetworkMod = new EasyNetworkMod(context);
         // Reports "wifi" when Wi-Fi is enabled, not necessarily connected; otherwise "network".
-        final String isWifiActive = easyNetworkMod.isWifiEnabled() ? "wifi" : "network";
+        final String connectionType = easyNetworkMod.isWifiEnabled() ? "wifi" : "network";
 
         EasyAppMod easyAppMod = new EasyAppMod(context);
         final String appPackageId = easyAppMod.getPackageName();
@@ -109,7 +109,7 @@ public final class DeviceInfoRepository {
                 height,
                 dpi,
                 geoHash,
-                isWifiActive);
+                connectionType);
     }
 
     // Immutable snapshot of app, device and network details gathered at one call.

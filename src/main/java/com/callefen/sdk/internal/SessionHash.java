@@ -20,7 +20,7 @@ public final class SessionHash implements NuvoHasher {
     // Deterministic name-based UUID: the same profile, id and calendar day always give the same
     // hash.
     return UUID.nameUUIDFromBytes(
-      (assertAge(profile.getAge()) +
+      (truncateAge(profile.getAge()) +
         String.valueOf(profile.getHeight()) +
         String.valueOf(profile.getSex().getValue()).substring(0, 2) +
         String.valueOf(profile.getEthnicity().getValue()).substring(0, 2) +
@@ -33,7 +33,7 @@ public final class SessionHash implements NuvoHasher {
   /**
    * Cuts the float's text to 5 characters, for example 42.123456 gives "42.12".
    */
-  private String assertAge(float age) {
+  private String truncateAge(float age) {
     String tempAge = String.valueOf(age);
     return tempAge.length() >= 5 ? tempAge.substring(0, 5) : tempAge;
   }
