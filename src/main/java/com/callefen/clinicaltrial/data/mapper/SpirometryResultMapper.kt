@@ -43,11 +43,11 @@ class SpirometryResultMapper @Inject constructor(
         val trialInvalid = trialStatus != TrialStatus.VALID
         // Each flag is looked up by the status name as a string; a missing key gives null rather
         // than false, so the entity can tell "not evaluated" from "not flagged".
-        val earlyTermination = statusMap[TrialStatus.EARLY_TERMINATION.toString()] as Boolean?
-        val subMaximalBlast = statusMap[TrialStatus.SUB_MAXIMAL_BLAST.toString()] as Boolean?
-        val cessationOfAirflow = statusMap[TrialStatus.CESSATION_OF_AIRFLOW.toString()] as Boolean?
-        val excessiveExtrapolatedVolume = statusMap[TrialStatus.EXCESSIVE_EXTRAPOLATED_VOLUME.toString()] as Boolean?
-        val cough = statusMap[TrialStatus.COUGH.toString()] as Boolean?
+        val earlyTermination = statusMap[TrialStatus.EARLY_TERMINATION.toString()]
+        val subMaximalBlast = statusMap[TrialStatus.SUB_MAXIMAL_BLAST.toString()]
+        val cessationOfAirflow = statusMap[TrialStatus.CESSATION_OF_AIRFLOW.toString()]
+        val excessiveExtrapolatedVolume = statusMap[TrialStatus.EXCESSIVE_EXTRAPOLATED_VOLUME.toString()]
+        val cough = statusMap[TrialStatus.COUGH.toString()]
 
         SpirometryResultEntity(
             proccessedArray = processedFlowCurve,

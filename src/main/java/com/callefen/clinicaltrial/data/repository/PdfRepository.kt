@@ -125,9 +125,7 @@ class PdfRepository @Inject constructor(
             val profile = session.profile
 
             pdfName.text = profile.fullName
-            // The cast throws if height is not an Int at runtime, so a non-Int height fails the
-            // whole PDF build rather than printing a blank field.
-            pdfHeight.text = getPDFHeightText(profile.height as Int)
+            pdfHeight.text = getPDFHeightText(profile.height)
             pdfWeight.text = getPDFWeightText(profile.weight)
             pdfGender.text = stringFormatter.format(profile.sex)
             pdfAge.text = profile.dateOfBirth.fromShortToPretty()

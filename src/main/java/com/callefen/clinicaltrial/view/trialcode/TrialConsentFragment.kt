@@ -79,12 +79,10 @@ class TrialConsentFragment : BaseFragment() {
         // fragment.
         requireView().findViewById<WebView>(R.id.terms_webview).settings.javaScriptEnabled = true
 
-        // set Terms and conditions URL link
-        val tc_url = Constants.URL.TERMS_CONDITIONS
         // Hardware layer for the webview scrolling; loading starts right after so the terms appear
         // while the rest of the screen settles.
         requireView().findViewById<WebView>(R.id.terms_webview).setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        requireView().findViewById<WebView>(R.id.terms_webview).loadUrl(tc_url)
+        requireView().findViewById<WebView>(R.id.terms_webview).loadUrl(Constants.URL.TERMS_CONDITIONS)
 
         // load the arguments after a short delay posted on the toolbar
         requireView().findViewById<Toolbar>(R.id.toolbar).postDelayed({

@@ -55,13 +55,10 @@ public class Point2D implements Cloneable {
      * new points.
      */
     public static Point2D pointMult(Point2D v, float f) {
-        Point2D r_vec;
-
         v.setX(v.getX() * f);
         v.setY(v.getY() * f);
-        r_vec = v;
 
-        return r_vec;
+        return v;
     }
 
     public static float pointDist(Point2D v1, Point2D v2){
