@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.TrialServer
 import java.util.concurrent.TimeUnit
 
-/** The trial calls of J3, J7, J2 and J18 through the app's Retrofit APIs, against the trial server stand-in. */
+/** The calls for the trial code, login, the session check and profile edits through the app's Retrofit APIs, against the trial server stand-in. */
 class TrialApiTest {
     private val server = TrialServer().start()
     private var token = ""
@@ -55,7 +55,7 @@ class TrialApiTest {
         val verified = trialCodeApi.verifyCode(fresh.baseUrlValue + TrialCodeApi.PATH_CONFIRM_PROFILE + fresh.trialCodeValue).blockingGet()
         assertEquals("Anna" to "Lung Function Pilot", verified.firstName to verified.studyTitle)
 
-        // A confirmed code is an HTTP error whose body holds the e-mail (J3 goes to login).
+        // A confirmed code is an HTTP error whose body holds the e-mail (the code screen goes to login).
         val code = TrialCodeURLFormatter("lungx3v8r5t1")
         val base = code.baseUrlValue
         val confirmed = failure(trialCodeApi.verifyCode(base + TrialCodeApi.PATH_CONFIRM_PROFILE + code.trialCodeValue)) as HttpException

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-/** J22 and J18: the units default follows the country, heights and weights convert both ways, and the units are named. */
+/** The units default follows the country, heights and weights convert both ways, and the units are named. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UnitsTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J3: the code field is grouped like its hint, only 12 characters submit, and they name the trial's server. */
+/** The code field is grouped like its hint, only 12 characters submit, and they name the trial's server. */
 class TrialCodeURLFormatterTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J29: About shows the app's version and build date from BuildConfig and the SDK's version. */
+/** About shows the app's version and build date from BuildConfig and the SDK's version. */
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
     @Test

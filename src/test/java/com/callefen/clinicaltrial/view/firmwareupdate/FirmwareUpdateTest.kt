@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J25: a paired spirometer on an old revision gets the firmware the app ships, through the
+ * A paired spirometer on an old revision gets the firmware the app ships, through the
  * update screens; a link lost during the upload ends on the failed screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J11, J11a-d: the main screen, reached from the app's start (TrialActivity's session check) with a
+ * The main screen, reached from the app's start (TrialActivity's session check) with a
  * participant signed in against the trial server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

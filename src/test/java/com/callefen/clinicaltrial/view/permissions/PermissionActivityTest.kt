@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J26–J28: PermissionActivity, started for a result as the measurement and device screens start
+ * PermissionActivity, started for a result as the measurement and device screens start
  * it, opens the location and Bluetooth steps until nothing is missing and returns its result code.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import standin.TrialServer
 import java.time.Duration
 import java.util.Locale
 
-/** J21–J24: settings, units, the spirometer's self check and switching the spirometer. */
+/** Settings, units, the spirometer's self check and switching the spirometer. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()

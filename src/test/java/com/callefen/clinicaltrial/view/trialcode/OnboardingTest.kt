@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.TrialServer
 
 /**
- * J2–J9 through the real screens: TrialApplication from the manifest starts TrialActivity, whose
+ * Joining a trial, logging in and the onboarding's other steps through the real screens: TrialApplication from the manifest starts TrialActivity, whose
  * launch screen checks the session against the trial server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J16/J16a: Bo's saved session (two tests, grade B) opened from the history list, its trials and
+ * Bo's saved session (two tests, grade B) opened from the history list, its trials and
  * best result, and shared as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)

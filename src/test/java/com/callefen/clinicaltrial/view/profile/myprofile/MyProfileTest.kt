@@ -25,7 +25,7 @@ import standin.TrialServer
 import java.time.LocalDate
 import java.time.Period
 
-/** J17–J20 for Bo, logged in against the trial server stand-in. */
+/** My profile, its edits, the e-mail change and the password reset for Bo, logged in against the trial server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
     private val server = TrialServer().start()
