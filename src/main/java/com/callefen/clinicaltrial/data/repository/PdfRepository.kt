@@ -125,19 +125,18 @@ class PdfRepository @Inject constructor(
             val profile = session.profile
 
             pdfName.text = profile.fullName
-            // The cast throws if height is not an Int at runtime, so a non-Int height fails the
-            // whole PDF build rather than printing a blank field.
-            pdfHeight.text = getPDFHeightText(profile.height as Int)
+            pdfHeight.text = getPDFHeightText(profile.height)
             pdfWeight.text = getPDFWeightText(profile.weight)
             pdfGender.text = stringFormatter.format(profile.sex)
             pdfAge.text = profile.dateOfBirth.fromShortToPretty()
             pdfEthnicity.text = stringFormatter.format(profile.ethnicity)
-            // When createdAtTime is null, format receives null instead of a date, so a missing
-            // timestamp surfaces from this call rather than as an empty label.
-            pdfTestTakenDate.text = SimpleDateFormat(
-                "HH:mm, d MMMM, yyyy",
-                Locale.getDefault()
-            ).format(session.createdAtTime?.fromISOtoDate()?.time)
+            // When createdAtTime is null, the date label is left empty.
+            pdfTestTakenDate.text = session.createdAtTime?.fromISOtoDate()?.time?.let { takenTime ->
+                SimpleDateFormat(
+                    "HH:mm, d MMMM, yyyy",
+                    Locale.getDefault()
+                ).format(takenTime)
+            } ?: ""
             pdfDiagnosis.text = stringFormatter.format(profile.diagnosis)
             pdfTreatment.text = stringFormatter.format(profile.medication)
             pdfVersionCode.text = getPdfApplicationVersionText()
