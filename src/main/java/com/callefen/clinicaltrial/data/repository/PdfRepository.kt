@@ -15,7 +15,6 @@ import com.callefen.clinicaltrial.data.units.getHeightInInchFromMetric
 import com.callefen.clinicaltrial.data.units.getWeightInImperialFromMetric
 import com.callefen.clinicaltrial.domain.ext.PDFUtils
 import com.callefen.clinicaltrial.domain.ext.StringFormatter
-import com.callefen.clinicaltrial.domain.ext.fromISOtoDate
 import com.callefen.clinicaltrial.domain.ext.fromShortToPretty
 import com.callefen.clinicaltrial.domain.model.MeasurementResultUiModel
 import com.callefen.clinicaltrial.domain.source.PdfDataSource
@@ -23,8 +22,6 @@ import com.callefen.clinicaltrial.widgets.graph.ShareGraph
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
 import javax.inject.Inject
 
 class PdfRepository @Inject constructor(
@@ -130,13 +127,8 @@ class PdfRepository @Inject constructor(
             pdfGender.text = stringFormatter.format(profile.sex)
             pdfAge.text = profile.dateOfBirth.fromShortToPretty()
             pdfEthnicity.text = stringFormatter.format(profile.ethnicity)
-            // When createdAtTime is null, the date label is left empty.
-            pdfTestTakenDate.text = session.createdAtTime?.fromISOtoDate()?.time?.let { takenTime ->
-                SimpleDateFormat(
-                    "HH:mm, d MMMM, yyyy",
-                    Locale.getDefault()
-                ).format(takenTime)
-            } ?: ""
+            // Empty when createdAtTime is null.
+            pdfTestTakenDate.text = spirometrySessionModel.createdAt
             pdfDiagnosis.text = stringFormatter.format(profile.diagnosis)
             pdfTreatment.text = stringFormatter.format(profile.medication)
             pdfVersionCode.text = getPdfApplicationVersionText()
