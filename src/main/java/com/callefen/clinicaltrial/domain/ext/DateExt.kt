@@ -74,8 +74,7 @@ fun String.fromShortToCalendar(): Calendar {
 }
 
 /**
- * Only the calendar years are subtracted: a birth date late in 1990 gives 34 throughout 2024, even
- * before the birthday.
+ * Whole years up to the last birthday: a birth date late in 1990 gives 33 in 2024 until the birthday.
  */
 fun String.getAge(): Int {
     val date: Date = this.fromISOtoDate()
@@ -84,7 +83,9 @@ fun String.getAge(): Int {
     val birthDate: Calendar = Calendar.getInstance().apply {
         time = date
     }
-    return todayYear - birthDate.get(Calendar.YEAR)
+    val beforeBirthday: Boolean = today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+        (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))
+    return todayYear - birthDate.get(Calendar.YEAR) - if (beforeBirthday) 1 else 0
 }
 
 fun String.fromShortToPretty(): String {

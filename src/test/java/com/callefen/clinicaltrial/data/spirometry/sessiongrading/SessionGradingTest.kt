@@ -53,6 +53,13 @@ class SessionGradingTest {
     }
 
     @Test
+    fun aStatusReadsBackFromItsValueOrName() {
+        assertEquals(TrialStatus.COUGH, TrialStatus.getStatus("contains_cough"))
+        assertEquals(TrialStatus.COUGH, TrialStatus.getStatus("COUGH"))
+        assertEquals(TrialStatus.VALID, TrialStatus.getStatus("unknown"))
+    }
+
+    @Test
     fun spreadBetweenTheBestTwoDecidesTheGrade() {
         fun result(fvc: Float) = SpirometryResult(FVC = fvc, FEV1 = fvc * 0.8f)
         assertEquals(SessionGrading.C, grader.grade(40.0, listOf(result(4.0f), result(3.82f))))

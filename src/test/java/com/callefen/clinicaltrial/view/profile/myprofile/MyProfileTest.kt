@@ -7,6 +7,8 @@ import android.widget.Spinner
 import com.callefen.clinicaltrial.R
 import com.callefen.clinicaltrial.data.store.LocalSettingsRepository
 import com.callefen.clinicaltrial.data.units.UnitsType
+import com.callefen.clinicaltrial.domain.ext.Constants
+import com.callefen.clinicaltrial.domain.ext.getAge
 import com.callefen.clinicaltrial.testing.Participants.BO
 import com.callefen.clinicaltrial.testing.Participants.BO_EMAIL
 import com.callefen.clinicaltrial.testing.awaitUntil
@@ -22,8 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.TrialServer
+import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.Period
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 
 /** My profile, its edits, the e-mail change and the password reset for Bo, logged in against the trial server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +118,15 @@ class MyProfileTest {
         edit.save()
         assertEquals("bosse.lind@example.org", server.profile(BO).email)
         awaitUntil { profile.text(R.id.my_profile_email) == "bosse.lind@example.org" }
+    }
+
+    @Test
+    fun anAgeCountsWholeYearsUpToTheLastBirthday() {
+        fun bornYearsAgo(years: Int, days: Int): String = SimpleDateFormat(Constants.DATE_ISO.FORMAT, Locale.ROOT)
+            .apply { timeZone = TimeZone.getTimeZone(Constants.DATE_ISO.TIMEZONE) }
+            .format(Calendar.getInstance().apply { add(Calendar.YEAR, -years); add(Calendar.DAY_OF_MONTH, days) }.time)
+        assertEquals(29, bornYearsAgo(30, 1).getAge())
+        assertEquals(30, bornYearsAgo(30, -1).getAge())
     }
 
     @Test

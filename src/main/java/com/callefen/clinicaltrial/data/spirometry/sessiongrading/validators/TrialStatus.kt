@@ -17,11 +17,12 @@ enum class TrialStatus(private val value: String) {
 
     companion object {
         /**
-         * Any string that valueOf rejects maps to VALID instead of throwing.
+         * Reads the external value or the enum name in any case; any other string maps to VALID
+         * instead of throwing.
          */
         fun getStatus(status: String): TrialStatus {
             return try {
-                valueOf(status.lowercase(Locale.getDefault()))
+                values().firstOrNull { it.value == status.lowercase(Locale.ROOT) } ?: valueOf(status.uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 VALID
             }
